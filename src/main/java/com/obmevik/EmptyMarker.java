@@ -1,0 +1,7 @@
+package com.obmevik;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyMarker {
+}

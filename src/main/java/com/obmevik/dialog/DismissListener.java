@@ -1,0 +1,22 @@
+package com.obmevik.dialog;
+
+import android.view.View;
+
+/**
+ * Click handler for the close button. It dismisses the dialog, which also triggers any dismiss
+ * listener.
+ */
+class DismissListener implements View.OnClickListener {
+    final DialogBuilder dialogBuilder;
+    final TransparentDialog dialog;
+
+    DismissListener(DialogBuilder dialogBuilder, TransparentDialog d) {
+        this.dialogBuilder = dialogBuilder;
+        dialog = d;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,36 @@
+package com.obmevik.godofbetting.bonus;
+
+/**
+ * Background one-second loop that formats the ad cooldown into mm:ss for ShopView. It stops when
+ * the shop or the game stops running, or on any exception, including an interrupt.
+ */
+class ClockTicker implements Runnable {
+    final ShopView view;
+
+    ClockTicker(ShopView module) {
+        view = module;
+    }
+
+    @Override
+    public void run() {
+        try {
+            while (view.running && view.gameScreen.gameRunning) {
+                if (view.seconds < 59)
+                    view.seconds++;
+                else
+                    view.seconds = 0;
+                long compTime = view.gameScreen.adsChargeTimer.get();
+                if (compTime > 0) {
+                    // compTime is in seconds. Minutes are taken within the hour, so 3725 gives
+                    // "02" and hours are dropped. Zero-padding is applied below 10 minutes.
+                    view.minuteText = compTime%3600 < 600 ? "0" + compTime%3600 / 60 : "" + compTime%3600 / 60;
+                    view.secondText = compTime%60 < 10 ? "0" + compTime%60 : "" + compTime%60;
+                    view.gameScreen.requestRedraw();
+                }
+
+                Thread.sleep(1000);
+            }
+        } catch (Exception e) {
+        }
+    }
+}

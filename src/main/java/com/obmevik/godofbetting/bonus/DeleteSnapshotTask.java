@@ -1,0 +1,53 @@
+package com.obmevik.godofbetting.bonus;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.google.android.gms.games.d_2;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.k;
+
+class DeleteSnapshotTask extends AsyncTask<Void, Void, k> {
+    final MainActivity activity;
+    final String snapshotName;
+    final Snapshot snapshot;
+    final int conflictPolicy;
+
+    DeleteSnapshotTask(MainActivity activity, String snapshotName, Snapshot snapshot, int conflictPolicy) {
+        this.activity = activity;
+        this.snapshotName = snapshotName;
+        this.snapshot = snapshot;
+        this.conflictPolicy = conflictPolicy;
+    }
+
+    @Override
+    protected k doInBackground(Void... params) {
+        // Runs the blocking resolve request off the UI thread.
+        return deleteSnapshot(params);
+    }
+
+    @Override
+    protected void onPostExecute(k result) {
+        onSnapshotDeleted(result);
+    }
+
+    protected k deleteSnapshot(Void... params) {
+        // 스냅 샷 충돌 해결 요청
+        return (k) d_2.s.a(activity.gameClient, snapshotName, snapshot).a();
+    }
+
+    /**
+     * onSnapshotDeleted() - 스냅 샷 충돌 해결 결과 처리 메소드
+     */
+    protected void onSnapshotDeleted(k result) {
+        // A result that is still in conflict is resolved with the stored policy. The game is shown
+        // only when a snapshot comes back, and a failure only logs.
+        Snapshot snapshot = activity.processSnapshotResult(result, conflictPolicy);
+        if (snapshot != null) {
+            Log.i("bettinggame", "충돌 제거 성공");
+            activity.showGame();
+        } else {
+            Log.w("bettinggame", "충돌 제거 실패");
+        }
+    }
+}

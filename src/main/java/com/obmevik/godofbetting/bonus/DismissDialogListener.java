@@ -1,0 +1,19 @@
+package com.obmevik.godofbetting.bonus;
+
+import android.content.DialogInterface;
+
+/**
+ * The cancel button only closes the dialog. No game state changes.
+ */
+class DismissDialogListener implements DialogInterface.OnClickListener {
+    final SlotScreen game;
+
+    DismissDialogListener(SlotScreen screen) {
+        game = screen;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

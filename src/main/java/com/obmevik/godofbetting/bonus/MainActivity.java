@@ -1,0 +1,730 @@
+package com.obmevik.godofbetting.bonus;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.SignInButton;
+import com.google.android.gms.games.d_2;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
+import com.obmevik.counter.FileStorage;
+import com.obmevik.dialog.DialogBuilder;
+import com.unity3d.ads.android.IUnityAdsListener;
+import com.unity3d.ads.android.UnityAds;
+
+import java.io.IOException;
+import java.math.BigInteger;
+import java.util.Calendar;
+import java.util.Random;
+
+public class MainActivity extends Activity implements
+		View.OnClickListener,
+		com.b.a.a.a.b,		
+		com.google.android.gms.common.api.s, 
+		com.google.android.gms.common.api.t,
+		IUnityAdsListener {
+	private static final int RC_SIGN_IN = 9001;
+	
+	public MainHandler gameModel;		
+	public GameView gameView;
+	private boolean isResolvingError = false;
+	private boolean isConnecting = false;
+	boolean isFirstRun = true;
+	private boolean shouldResolve = true;
+
+	SaveData gameSession;
+	com.google.android.gms.common.api.q gameClient;
+	String saveName = "saved_game";
+	private static final int RC_LIST_SAVED_GAMES = 9002;
+	public static final int REQUEST_ACHIEVEMENTS = 5001;
+	public static final int REQUEST_LEADERBOARD = 5002;
+
+	int pendingAction;
+	
+	com.b.a.a.a.d billingHelper;
+	com.b.a.a.a.a purchaseReceiver;
+	ProgressDialog progressDialog = null;
+	
+	com.b.a.a.a.p inventoryListener = new InventoryListener(this);
+	com.b.a.a.a.n purchaseListener = new PurchaseFinishedListener(this);
+	com.b.a.a.a.l consumeListener = new ConsumeFinishedListener(this);
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		super.onCreate(savedInstanceState);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		checkPermissions();				
+	}
+	
+	private void checkPermissions() {
+		PermissionListener permissionListener = new PermissionListener(this);
+		new com.gun0912.tedpermission.e(this)
+		.a(permissionListener)
+		.a(R.string.permission_denied)
+		.a(new String[]{Manifest.permission.GET_ACCOUNTS})
+		.a();
+	}
+
+	final void setupGameClient() {
+		gameModel = new MainHandler(this);
+		gameView = new GameView(this, gameModel);
+		
+		setContentView(R.layout.activity_main);
+		
+		gameClient = new com.google.android.gms.common.api.r(this)
+				.a((com.google.android.gms.common.api.s) this)
+				.a((com.google.android.gms.common.api.t) this)
+				.a(d_2.c_3)
+				.a(d_2.b)
+				.a(com.google.android.gms.drive.a.f)
+				.a(com.google.android.gms.drive.a.c)
+				.b();
+		
+		// Set the onClick listeners
+		SignInButton signInButton = (SignInButton) findViewById(R.id.bt_sign_in);		
+		signInButton.setOnClickListener(this);
+		findViewById(R.id.bt_without_sign_in).setOnClickListener(this);
+		findViewById(R.id.bt_sign_out).setOnClickListener(this);
+		findViewById(R.id.bt_save).setOnClickListener(this);
+		findViewById(R.id.bt_save_list).setOnClickListener(this);
+		findViewById(R.id.bt_exp).setOnClickListener(this);
+		findViewById(R.id.bt_money).setOnClickListener(this);
+		
+		setupGameViews();
+	}
+
+	private void setupGameViews() {
+		GameCallbacks gameCallbacks = new GameCallbacks(this);
+		gameSession = new SaveData(this, gameCallbacks);
+		setupBilling();
+		new Thread(new LogoDelayRunnable(this)).start();
+		FrameLayout mainView = (FrameLayout)findViewById(R.id.main_view);
+		mainView.addView(gameView);		
+	}
+	
+	final void refreshOnUiThread() {
+		runOnUiThread(new HideLogoRunnable(this));	
+	}
+		
+	final void onSignInClicked() {
+		findViewById(R.id.view_cover).setVisibility(View.VISIBLE);
+		if (!isConnecting) {
+			// start the sign-in flow
+			isConnecting = true;
+			gameClient.b();
+		}
+	}
+
+	final void onSignOutClicked() {
+		if (isConnected()) {
+			d_2.b(gameClient);
+			finish();			
+		}
+	}
+		
+	private void loadAndStart() {
+		if (gameSession.loaded) {
+			showGame();
+		} else {
+			gameSession.bindClient(gameClient);
+			gameSession.load();
+		}		
+	}
+	
+	final void continueWithoutSave() {
+		hideSignInBar();
+		gameSession.load();
+	}
+	
+	final void showGame() {	
+		showCoverOnUiThread();
+		findViewById(R.id.view_cover).setVisibility(View.GONE);
+		initAds();
+		gameView.dispatch(gameSession);
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+			progressDialog = null;
+		}
+	}	
+	
+	private void onSignedOut() {
+		if (isConnected()) {
+			gameClient.c();
+		}		
+		gameSession.pendingSave = false;
+		gameView.restartGame();		
+		isConnecting = false;
+		showSignInBar();
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+	}
+
+	@Override
+	protected void onStop() {
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+			progressDialog = null;
+		}
+		super.onStop();
+	}
+	
+	@Override
+	public void onResume() {		
+		super.onResume();				
+		UnityAds.changeActivity(this);
+		UnityAds.setListener(this);
+		if (gameView != null) gameView.resumeGame();		
+	}
+
+	@Override
+	public void onPause() {		
+		if (gameView != null) gameView.pauseGame();
+		super.onPause();		
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (gameView != null) gameView.stopGame();
+		if (purchaseReceiver != null) unregisterReceiver(purchaseReceiver);
+        if (billingHelper != null) {
+        	billingHelper.b();
+        	billingHelper = null;
+        }
+		if (isConnected()) {
+			gameClient.c();
+		}
+		super.onDestroy(); 
+	}
+		
+ 	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {	
+		boolean result;
+		switch (keyCode) {			
+			case KeyEvent.KEYCODE_MENU: {
+				result = super.onKeyDown(keyCode, event);
+				break;
+			}		
+			case KeyEvent.KEYCODE_BACK: {
+				if (gameSession != null && gameSession.loaded) {
+					gameView.onKeyDown(keyCode, event);					
+				} else {
+					showExitDialog();
+				}
+				result = true;
+				break;
+			}
+			case KeyEvent.KEYCODE_VOLUME_DOWN: {
+				if (gameView != null)
+					gameView.onKeyDown(keyCode, event);				
+				result = true;
+				break;
+			}
+			case KeyEvent.KEYCODE_VOLUME_UP: {	
+				if (gameView != null)
+					gameView.onKeyDown(keyCode, event);
+				result = true;
+				break;
+			}
+			default: {
+				result = true; 
+				break;
+			}			
+		}		
+		return result;
+	}
+	
+	@Override
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		if (gameView != null) gameView.onKeyUp(keyCode, event);
+		return true;
+	}
+	
+	final void showTermsDialog() {
+		DialogBuilder alert = new DialogBuilder(this);		
+		alert.setTitle(getString(R.string.terms_of_use_agreement));
+		
+		String message = getString(R.string.terms_of_use_contents);
+		String agreement = String.format(getString(R.string.agreement_required),
+				getString(R.string.app_name),
+				getString(R.string.agree));
+		message = String.format(message, agreement);
+		
+		alert.setMessage(Html.fromHtml(message));		
+		alert.setNegativeButton(getString(R.string.decline), new ExitClickListener(this));			
+		alert.setPositiveButton(getString(R.string.agree), new ConfirmClickListener(this));		        
+		alert.show();
+	}	
+	
+	private void showTestVersionDialog() {
+		DialogBuilder alert = new DialogBuilder(this);		
+		alert.setTitle(getString(R.string.confirm));
+		CheckBox checkBox = new CheckBox(this);
+		checkBox.setText(getString(R.string.do_not_ask_again));
+		checkBox.setChecked(true);
+		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+		lp.setMargins(30, 0, 0, 0); // left,top,right,bottom
+		checkBox.setLayoutParams(lp); 
+		checkBox.setOnCheckedChangeListener(new AutoCheckChangeListener(this));
+		alert.setCustomView(checkBox);
+		alert.setNegativeButton(null, new DismissClickListener(this));
+		alert.setMessage(Html.fromHtml(getString(R.string.test_version)));		
+		alert.setPositiveButton(null, new TestVersionDialogListener(this));		        
+		alert.show();
+	}	
+	
+	final void showErrorDialog(String e) {
+		DialogBuilder alert = new  DialogBuilder(this);
+		alert.setTitle(getString(R.string.error));
+		alert.setMessage(Html.fromHtml(String.format(getString(R.string.exception), e)));
+		alert.setPositiveButton(null, new FinishDialogListener(this));
+		alert.show();
+	}
+	
+	final void showExitDialog() {
+		DialogBuilder alert = new DialogBuilder(this);
+		alert.setCancelable(true);
+		alert.setTitle(getString(R.string.app_name));
+		alert.setMessage(Html.fromHtml(getString(R.string.exit)));
+		alert.setGravity(Gravity.CENTER);		
+		alert.setPositiveButton(null, new FinishDialogListener2(this));
+		alert.setNegativeButton(null, new DismissClickListener2(this));
+		alert.show(); 
+	}
+	
+	
+    private String buildResourcePath() {
+        String keyParts = "";
+        for (int i = 0; i < KeyHolder.keyParts.length; i++) {
+            if (i == KeyHolder.keyParts.length - 1)
+            	keyParts += KeyHolder.keyParts[i];
+            else
+            	keyParts += KeyHolder.keyParts[i] + "/";
+        }
+        return keyParts;
+    }
+	
+    final void setupBilling() {
+	    String base64EncodedPublicKey = buildResourcePath();
+	    billingHelper = new com.b.a.a.a.d(this, base64EncodedPublicKey);
+	    billingHelper.a(false);
+	    billingHelper.a(new BillingSetupListener(this));	    
+    }
+	
+	@Override
+	public void a() {
+		Log.d("gamestudio", "Received broadcast notification. Querying inventory.");
+		try {
+            billingHelper.a(inventoryListener);
+        } catch (com.b.a.a.a.k e) {
+            showBillingError("Error querying inventory. Another async operation in progress.");
+        }
+	}	
+	
+	final void launchPurchase(String sku) {
+		GameClock.timestamp = (System.currentTimeMillis()/1000);
+		try {
+        	billingHelper.a(this, sku, 10001,  purchaseListener, "" + GameClock.timestamp);
+        } catch (com.b.a.a.a.k e) {
+            showBillingError("Error launching purchase flow. Another async operation in progress.");
+        }
+	}
+	
+    boolean handlePurchaseResult(com.b.a.a.a.s purchase) {
+    	purchase.c();
+        return true;
+    }
+    
+    void showBillingError(String error) {
+        Log.e("gamestudio", "**** TrivialDrive Error: " + error);
+        showAlert("Error: " + error);
+    }
+    
+    void showAlert(String message) {
+        DialogBuilder bld = new DialogBuilder(this);
+        bld.setTitle(getString(R.string.error));
+        bld.setMessage(message);
+        bld.setNeutralButton(null, new DismissClickListener3(this));
+        bld.create().show();
+    } 
+	
+	@Override
+	public void onClick(View view) {
+		switch (view.getId()) {
+		case R.id.bt_sign_in:
+			onSignInClicked();
+			break;
+		case R.id.bt_sign_out:
+			// sign out.			
+			onSignOutClicked();
+			break;
+		case R.id.bt_save:
+			disableMenuButtons();
+			saveSnapshot2(null);
+			break;
+		case R.id.bt_save_list:
+			// display list of snapshots
+			int maxNumToDisplay = 5;
+			showSnapshotPicker(maxNumToDisplay, getString(R.string.title_load_game), false, true);
+			break;
+		case R.id.bt_exp:
+			disableMenuButtons();
+			if (gameView != null)
+				gameView.setScreen(0);
+			break;
+		case R.id.bt_money:
+			if (gameView != null)
+				gameView.setScreen(1);
+			break;	
+		}
+	}
+
+	
+	//
+	// Achievements
+	//
+	public void showAchievementsUi() {
+		if (isConnected()) {
+			Intent intent = d_2.g.a(gameClient);
+			startActivityForResult(intent, REQUEST_ACHIEVEMENTS);
+		} else {
+			Toast.makeText(getBaseContext(), getString(R.string.connect_fail),
+					Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	public void showLeaderboardsUi() { 
+		
+		if (isConnected()) {						
+			Intent intent = d_2.j.a(gameClient);
+			startActivityForResult(intent, REQUEST_LEADERBOARD);			
+		} else {
+			Toast.makeText(getBaseContext(), getString(R.string.connect_fail),
+					Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	
+	final boolean isConnected() {
+		return ((gameClient == null)) ? false : gameClient.d();
+	}
+
+	@Override
+	public void a(ConnectionResult connectionResult) {
+		Log.d("gamestudio", "onConnectionFailed(): attempting to resolve");
+		if (isResolvingError) {
+			// Already attempting to resolve an error.
+			Log.d("gamestudio", "onConnectionFailed(): already resolving");
+		} else {
+			if (isConnecting || shouldResolve) {
+				shouldResolve = false;
+				isConnecting = false;					
+				isResolvingError  =	com.google.a.a.a.a.a(this, gameClient, connectionResult, RC_SIGN_IN, 
+			        getString(R.string.signin_other_error));
+			}
+			showSignInBar();
+		}
+	}
+
+	@Override
+	public void a(Bundle arg0) {
+		// onConnected indicates that an account was selected on the device,
+		// that the selected account has granted any requested permissions to
+		// our app and that we were able to establish a service connection to
+		// Google Play services.
+		Log.d("gamestudio", "onConnected()");
+		
+		// Show the signed-in UI
+		Log.d("gamestudio", "Sign-in successful!");
+		hideSignInBar();
+		gameSession.pendingSave = true;
+		loadAndStart();		
+	}
+	
+
+	@Override
+	public void a(int arg0) {
+		// The connection to Google Play services was lost for some reason. We
+		// call connect() to attempt to re-establish the connection or get a
+		// ConnectionResult that we can attempt to resolve.
+		Log.d("gamestudio", "onConnectionSuspended() arg0 = " + arg0);		
+		gameClient.b();
+	} 
+	
+
+	@Override
+	protected void onActivityResult(int request, int response, Intent data) {
+		Log.d("gamestudio", "onActivityResult(" + request + ", " + response + ", " + data + ")");
+		// Result returned from launching the Intent to resolve
+		// connection errors, or from completing the connection
+		// to update permissions.
+		if (request == RC_SIGN_IN) {
+			Log.d("gamestudio","onActivityResult with requestCode == RC_SIGN_IN, responseCode="
+							+ response + ", intent=" + data);
+			isConnecting = false;
+			isResolvingError = false;
+
+			if (response == Activity.RESULT_OK) {
+				// This time, connect should succeed.
+				gameClient.b();
+			} else if (response == 10004) {
+				// Continue without sign-in; show the test version notice unless its file is stored.
+				try {
+					if (((String)FileStorage.readObject2(this.getApplicationContext(), "test_version.dat")) == null) {
+						showTestVersionDialog();
+					} else continueWithoutSave(); 
+				} catch (IOException |ClassNotFoundException e) {
+					showTestVersionDialog();
+				}
+			} else {
+				com.google.a.a.a.a.a(this, request, response, R.string.signin_other_error);
+			}
+		} else if (request == RC_LIST_SAVED_GAMES) {
+			if (data != null) {
+				if (data.hasExtra("com.google.android.gms.games.SNAPSHOT_METADATA")) {
+					// Load a snapshot.
+					Log.d("gamestudio", "EXTRA_SNAPSHOT_METADATA");
+					SnapshotMetadata snapshotMetadata = (SnapshotMetadata) data.getParcelableExtra("com.google.android.gms.games.SNAPSHOT_METADATA");
+					saveName = snapshotMetadata.g();
+					openSnapshot(snapshotMetadata);
+				} else if (data.hasExtra("com.google.android.gms.games.SNAPSHOT_NEW")) {
+					// Create a new snapshot named with a unique string
+					String unique = new BigInteger(281, new Random()).toString(13);
+					saveName = "snapshotTemp-" + unique;
+					Log.d("gamestudio", "EXTRA_SNAPSHOT_NEW. name = " + saveName);
+					saveSnapshot2(null);
+				}				
+			}
+		} else if (request == REQUEST_ACHIEVEMENTS) {			
+			if (response == 10001) {
+				onSignedOut();
+			}
+		} else if (request == REQUEST_LEADERBOARD) {			
+			if (response == 10001) {
+				onSignedOut();
+			}
+		}
+		if (!(billingHelper != null && billingHelper.a(request, response, data))) {
+			
+		}
+		super.onActivityResult(request, response, data);
+	}
+	
+	// Open the save game specified by the user.
+	void openSnapshot(SnapshotMetadata metadata) {		
+        if (progressDialog == null) {
+        	progressDialog = new ProgressDialog(this);
+        	progressDialog.setIndeterminate(true);
+        	progressDialog.setCancelable(false);
+        	progressDialog.show();
+        	progressDialog.setContentView(R.layout.custom_progress);
+        } else {
+        	progressDialog.show();
+        }
+		new LoadSnapshotTask(this, metadata).execute();
+	}
+	
+	private void applySnapshot(Snapshot snapshot) throws IOException {
+		gameSession.loadFromBytes(snapshot.c().d());
+	}
+
+	// Conflict resolution for when Snapshots are opened.
+	private void resolveConflict(String conflictId, int retryCount,
+			Snapshot resolvedSnapshot) {
+		Log.d("gamestudio", "Resolving conflict retry count = " + retryCount + " conflictid = " + conflictId);
+		new DeleteSnapshotTask(this, conflictId, resolvedSnapshot, retryCount).execute();		
+	}		
+
+	Snapshot processSnapshotResult(com.google.android.gms.games.snapshot.k result, int retryCount) {
+		Snapshot snapshot = null;
+		retryCount++;
+		int status = result.b().f();
+		Log.d("gamestudio", "processSnapshotOpenResult.status: " + status);
+		if (status == 0) {
+			snapshot = result.c();
+		} else if (status == 4002) {
+			snapshot = result.c();
+		} else if (status == 4004) {
+			// Handle conflict; no snapshot is returned in this case.
+			Snapshot openedSnapshot = result.c();
+			Log.e("gamestudio", "snapshot.name = " + openedSnapshot.b().g() + ", time = " + openedSnapshot.b().j());
+			Snapshot conflictSnapshot = result.e();
+			Log.e("gamestudio", "conflictSnapshot.name = " + conflictSnapshot.b().g() + ", time = " + conflictSnapshot.b().j());
+			// Resolve between conflicts by selecting the newest of the conflicting snapshots.
+			Snapshot resolvedSnapshot = openedSnapshot;
+			
+			if (retryCount < 3) {
+				// Resolve the conflict
+	
+				if (openedSnapshot.b().j() < conflictSnapshot.b().j()) {
+					resolvedSnapshot = conflictSnapshot;
+				}
+				
+				resolveConflict(result.d(), retryCount, resolvedSnapshot);
+			} else {
+				showLoadingAndRestore();
+			}
+		} 
+		return snapshot;		
+	}	
+	
+	void saveSnapshot2(SnapshotMetadata metaData) {
+		Log.i("gamestudio", "saveSnapshot()");
+		new SaveSnapshotTask(this, metaData).execute();
+	}
+
+	private com.google.android.gms.common.api.u writeSnapshotData(
+			Snapshot snapshot, byte[] snapshotData, String description) {		
+
+		// Set the data payload for the snapshot
+		snapshot.c().a(snapshotData);
+
+		// Create the change operation
+		com.google.android.gms.games.snapshot.d metadataChange = new com.google.android.gms.games.snapshot.e().a(
+						"Modified data at: "
+								+ Calendar.getInstance().getTime()).a();
+
+		// Commit the operation
+		return d_2.s.a(
+				gameClient, snapshot, metadataChange);
+	}	
+
+	void showSnapshotPicker(int maxNumToDisplay,
+			String title, boolean canDelete, boolean createNew) {
+		
+		Intent intent = d_2.s.a(gameClient, title, canDelete, createNew, maxNumToDisplay);
+		startActivityForResult(intent, RC_LIST_SAVED_GAMES);
+	}
+	
+	private void showLoadingAndRestore() {
+		if (progressDialog == null) {
+        	progressDialog = new ProgressDialog(this);
+        	progressDialog.setIndeterminate(true);
+        	progressDialog.setCancelable(false);
+        	progressDialog.show();
+        	progressDialog.setContentView(R.layout.custom_progress);
+        } else {
+        	progressDialog.show();
+        }		
+		new ListSnapshotsTask(this).execute();
+	}
+	
+	
+	/**
+	 * -----------------------------------------------------------------------
+	 * 
+	 * 
+	 * GUI code
+	 */
+
+	private void showSignInBar() {
+		findViewById(R.id.sign_in_bar).setVisibility(View.VISIBLE);
+		findViewById(R.id.sign_out_bar).setVisibility(View.GONE);
+	}
+	
+	final void hideSignInBar() {
+		findViewById(R.id.sign_in_bar).setVisibility(View.GONE);		
+	}
+	
+		
+	final void showCoverOnUiThread() {
+		runOnUiThread(new EnableButtonsRunnable(this));
+	}
+	
+	final void disableMenuButtons() {		
+		findViewById(R.id.bt_sign_out).setEnabled(false);
+		findViewById(R.id.bt_save).setEnabled(false);
+		findViewById(R.id.bt_save_list).setEnabled(false);
+		findViewById(R.id.bt_exp).setEnabled(false);
+	}
+	
+	private void startSyncThread() {
+		new Thread(new AchievementSyncRunnable(this)).start();
+	}
+	
+	public synchronized void unlockAchievement2(String achievementId) {
+		Log.d("gamestudio", "unlockAchievement(): " + achievementId);
+		d_2.g.b(gameClient, achievementId);
+		startSyncThread();
+	}
+	
+	public synchronized void revealAchievement2(String achievementId) {
+		Log.d("gamestudio", "revealAchievement(): " + achievementId);
+		d_2.g.a(gameClient, achievementId);		
+		startSyncThread();
+	}
+	
+	public synchronized void incrementAchievement2(String achievementId, int numSteps) {
+		Log.d("gamestudio", "incrementAchievement(): " + achievementId + ", steps = " + numSteps);
+		d_2.g.a(gameClient, achievementId, numSteps);
+		startSyncThread();
+	}
+	
+	public synchronized void setAchievementSteps(String achievementId, int numSteps) {
+		Log.d("gamestudio", "setStepsAchievement(): " + achievementId + ", steps = " + numSteps);
+		d_2.g.b(gameClient, achievementId, numSteps);
+		startSyncThread();
+	}
+	
+	public synchronized void updateLeaderboard2(String leaderboardId, long score) {
+		Log.d("gamestudio", "updateLeaderboard(): " + leaderboardId + ", score = " + score);
+		d_2.j.a(gameClient, leaderboardId, score);
+	}
+	
+	private void initAds() {	
+		UnityAds.setDebugMode(false);
+		UnityAds.setTestMode(false);
+		UnityAds.init(this, getString(R.string.unity_ads_game_id), this);		
+		UnityAds.setListener(this);		
+		if (UnityAds.canShow()) {
+			onFetchCompleted();
+		}		
+	}
+	
+	@Override
+	public void onVideoStarted() {
+	}
+
+	@Override
+	public void onVideoCompleted(String rewardItemKey, boolean skipped) {	
+		gameView.setStatus(rewardItemKey, skipped);		
+	}
+
+	@Override
+	public void onShow() {		
+	}
+
+	@Override
+	public void onHide() {		
+	}
+
+	@Override
+	public void onFetchFailed() {
+		gameView.releaseResources();
+	}
+
+	@Override
+	public void onFetchCompleted() {
+		Log.d("gamestudio", "onFetchCompleted()");
+		gameView.reloadResources();
+	}	
+}

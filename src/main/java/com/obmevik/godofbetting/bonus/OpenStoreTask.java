@@ -1,0 +1,14 @@
+package com.obmevik.godofbetting.bonus;
+
+import com.obmevik.counter.AppUtils;
+
+  class OpenStoreTask implements Runnable{
+	OpenStoreTask(ExitDialogView object){
+		owner=object;
+	}
+	@Override
+	public void run() {
+		AppUtils.openMarket(owner.context, "com.obmevik.sevenmaster");
+	}
+	private ExitDialogView owner;
+}

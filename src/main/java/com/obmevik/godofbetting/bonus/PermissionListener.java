@@ -1,0 +1,31 @@
+package com.obmevik.godofbetting.bonus;
+
+import com.gun0912.tedpermission.a_2;
+
+import java.util.ArrayList;
+
+/**
+ * 권한 리스너
+ */
+class PermissionListener implements a_2 {
+    final MainActivity activity;
+
+    PermissionListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs only after permissions are granted; the game client is set up only on that path.
+     */
+    @Override
+    public void a() {
+        activity.setupGameClient();
+    }
+
+    /**
+     * A denial does nothing, so the game client is never set up.
+     */
+    @Override
+    public void a(ArrayList deniedPermissions) {
+    }
+}

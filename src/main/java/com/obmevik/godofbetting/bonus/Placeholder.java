@@ -1,0 +1,8 @@
+package com.obmevik.godofbetting.bonus;
+
+/**
+ * Has no members.
+ */
+public class Placeholder {
+	
+}

@@ -1,0 +1,79 @@
+package com.obmevik.netty;
+
+import com.obmevik.godofbetting.bonus.GameEngine;
+import com.obmevik.godofbetting.bonus.R;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
+
+import org.jboss.netty.bootstrap.ClientBootstrap;
+import org.jboss.netty.channel.Channel;
+import org.jboss.netty.channel.ChannelFuture;
+import org.jboss.netty.channel.a.a.f;
+
+public class Client {
+	public Client(GameEngine m) {
+		main = m;
+	}
+
+	public boolean connect(String ip, int port, long mil, int retry, int messageRetry) {
+		boolean res = true;
+		if (channel == null || !channel.l()) {
+			if (ip == null || ip.length() == 0) {
+				res = false;
+			}else {
+				bootstrap = new ClientBootstrap(new f(Executors.newCachedThreadPool()));
+		        bootstrap.setPipelineFactory(new ClientPipelineFactory(main));
+		        bootstrap.setOption("connectTimeoutMillis", mil);
+		        bootstrap.setOption("tcpNoDelay", true);
+		        bootstrap.setOption("keepAlive", true);
+		        bootstrap.setOption("reuseAddress", true);
+		        
+		        ChannelFuture cf = bootstrap.a(new InetSocketAddress(ip, port));
+		        channel = cf.f().c();
+		        if (cf.d() == false) {
+		        	releaseRes();
+		        	if (retry <= 0) {
+		    			throw new RuntimeException(cf.e());
+		        	}else {
+		        		if (messageRetry > 0)
+		        			main.showNotice(R.string.please_wait);
+		        		connect(ip, port, mil, retry - 1, messageRetry - 1);
+		        	}
+		        }			
+			}
+		}
+		return res;
+	}
+
+	public void releaseRes() {
+		if(bootstrap != null) {
+			bootstrap.d();
+			bootstrap = null;
+		}
+	}
+	public void write(Message.Protocol.Builder builder) {
+		if (channel != null && channel.l()) {
+			ChannelFuture future = channel.write(builder.build());
+			if (future != null) {
+				future.f();
+			}
+		}
+	}
+	
+	public void close() {
+		if (channel != null && channel.l()) {
+			channel.g().f();
+		}
+		releaseRes();
+	}
+	
+	public boolean isChannelConnected() {
+		return channel.l();
+	}
+		
+	private GameEngine main;
+	
+    private ClientBootstrap bootstrap;
+    private Channel channel;
+}

@@ -1,0 +1,35 @@
+package com.obmevik.netty;
+
+import com.obmevik.godofbetting.bonus.GameEngine;
+
+import org.jboss.netty.channel.ChannelPipeline;
+import org.jboss.netty.channel.ChannelPipelineFactory;
+import org.jboss.netty.channel.Channels;
+import org.jboss.netty.handler.codec.protobuf.ProtobufDecoder;
+import org.jboss.netty.handler.codec.protobuf.ProtobufEncoder;
+import org.jboss.netty.handler.codec.protobuf.ProtobufVarint32FrameDecoder;
+import org.jboss.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepender;
+
+public class ClientPipelineFactory implements ChannelPipelineFactory {
+
+	public ClientPipelineFactory(GameEngine m) {
+		main = m;
+	}
+
+    @Override
+    public ChannelPipeline getPipeline() {
+            // Create a default pipeline implementation.
+            ChannelPipeline pipeline = Channels.a();
+
+            pipeline.a("frameDecoder", new ProtobufVarint32FrameDecoder());
+            pipeline.a("protobufDecoder", new ProtobufDecoder(Message.Protocol.getDefaultInstance()));
+            
+            pipeline.a("frameEncoder", new ProtobufVarint32LengthFieldPrepender());
+            pipeline.a("protobufEncoder", new ProtobufEncoder());
+            
+            pipeline.a("handler", new ClientHandler(main));
+            return pipeline;
+    }
+
+    private GameEngine main;
+}

@@ -24,6 +24,7 @@ public class StatefulBitmapSprite {
     public Bitmap pressedBitmap;//눌렸을때
     public Bitmap disabledBitmap;
     public boolean pressed;
+    public boolean toggled;
     public int layer;
     public ArrayList overlayBitmaps;
     public ArrayList overlayPoints;

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 import org.jboss.netty.bootstrap.ClientBootstrap;
 import org.jboss.netty.channel.Channel;
 import org.jboss.netty.channel.ChannelFuture;
-import org.jboss.netty.channel.a.a.f;
+import org.jboss.netty.channel.socket.oio.OioClientSocketChannelFactory;
 
 public class Client {
 	public Client(GameEngine m) {
@@ -18,23 +18,23 @@ public class Client {
 
 	public boolean connect(String ip, int port, long mil, int retry, int messageRetry) {
 		boolean res = true;
-		if (channel == null || !channel.l()) {
+		if (channel == null || !channel.isConnected()) {
 			if (ip == null || ip.length() == 0) {
 				res = false;
 			}else {
-				bootstrap = new ClientBootstrap(new f(Executors.newCachedThreadPool()));
+				bootstrap = new ClientBootstrap(new OioClientSocketChannelFactory(Executors.newCachedThreadPool()));
 		        bootstrap.setPipelineFactory(new ClientPipelineFactory(main));
 		        bootstrap.setOption("connectTimeoutMillis", mil);
 		        bootstrap.setOption("tcpNoDelay", true);
 		        bootstrap.setOption("keepAlive", true);
 		        bootstrap.setOption("reuseAddress", true);
 		        
-		        ChannelFuture cf = bootstrap.a(new InetSocketAddress(ip, port));
-		        channel = cf.f().c();
-		        if (cf.d() == false) {
+		        ChannelFuture cf = bootstrap.connect(new InetSocketAddress(ip, port));
+		        channel = cf.awaitUninterruptibly().getChannel();
+		        if (cf.isSuccess() == false) {
 		        	releaseRes();
 		        	if (retry <= 0) {
-		    			throw new RuntimeException(cf.e());
+		    			throw new RuntimeException(cf.getCause());
 		        	}else {
 		        		if (messageRetry > 0)
 		        			main.showNotice(R.string.please_wait);
@@ -48,28 +48,28 @@ public class Client {
 
 	public void releaseRes() {
 		if(bootstrap != null) {
-			bootstrap.d();
+			bootstrap.releaseExternalResources();
 			bootstrap = null;
 		}
 	}
 	public void write(Message.Protocol.Builder builder) {
-		if (channel != null && channel.l()) {
+		if (channel != null && channel.isConnected()) {
 			ChannelFuture future = channel.write(builder.build());
 			if (future != null) {
-				future.f();
+				future.awaitUninterruptibly();
 			}
 		}
 	}
 	
 	public void close() {
-		if (channel != null && channel.l()) {
-			channel.g().f();
+		if (channel != null && channel.isConnected()) {
+			channel.close().awaitUninterruptibly();
 		}
 		releaseRes();
 	}
 	
 	public boolean isChannelConnected() {
-		return channel.l();
+		return channel.isConnected();
 	}
 		
 	private GameEngine main;

@@ -8,9 +8,9 @@ import org.jboss.netty.channel.ChannelHandlerContext;
 import org.jboss.netty.channel.ChannelStateEvent;
 import org.jboss.netty.channel.ExceptionEvent;
 import org.jboss.netty.channel.MessageEvent;
-import org.jboss.netty.channel.ay;
+import org.jboss.netty.channel.SimpleChannelUpstreamHandler;
 
-public class ClientHandler extends ay {
+public class ClientHandler extends SimpleChannelUpstreamHandler {
 	public ClientHandler(GameEngine m) {
 		main = m;
 	}
@@ -21,13 +21,13 @@ public class ClientHandler extends ay {
 
 	@Override
 	public void exceptionCaught(final ChannelHandlerContext ctx, ExceptionEvent e) {
-		e.a().g();
-        Log.d("acmegames", "Unexpected exception from downstream. e = " + e.c());
+		e.getChannel().close();
+        Log.d("acmegames", "Unexpected exception from downstream. e = " + e.getCause());
 	}
 
 	@Override
     public void messageReceived(ChannelHandlerContext ctx, MessageEvent e) {
-        main.onMessage((Message.Protocol) e.c());
+        main.onMessage((Message.Protocol) e.getMessage());
     }
 
 	private GameEngine main;

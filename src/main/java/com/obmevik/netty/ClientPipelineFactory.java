@@ -19,15 +19,15 @@ public class ClientPipelineFactory implements ChannelPipelineFactory {
     @Override
     public ChannelPipeline getPipeline() {
             // Create a default pipeline implementation.
-            ChannelPipeline pipeline = Channels.a();
+            ChannelPipeline pipeline = Channels.pipeline();
 
-            pipeline.a("frameDecoder", new ProtobufVarint32FrameDecoder());
-            pipeline.a("protobufDecoder", new ProtobufDecoder(Message.Protocol.getDefaultInstance()));
+            pipeline.addLast("frameDecoder", new ProtobufVarint32FrameDecoder());
+            pipeline.addLast("protobufDecoder", new ProtobufDecoder(Message.Protocol.getDefaultInstance()));
             
-            pipeline.a("frameEncoder", new ProtobufVarint32LengthFieldPrepender());
-            pipeline.a("protobufEncoder", new ProtobufEncoder());
+            pipeline.addLast("frameEncoder", new ProtobufVarint32LengthFieldPrepender());
+            pipeline.addLast("protobufEncoder", new ProtobufEncoder());
             
-            pipeline.a("handler", new ClientHandler(main));
+            pipeline.addLast("handler", new ClientHandler(main));
             return pipeline;
     }
 

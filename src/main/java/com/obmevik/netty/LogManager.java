@@ -5,6 +5,7 @@ import android.util.Log;
 import com.obmevik.godofbetting.bonus.GameEngine;
 import com.obmevik.godofbetting.bonus.LootType;
 import com.obmevik.godofbetting.bonus.PurchaseProduct;
+import com.obmevik.godofbetting.bonus.R;
 
 public class LogManager {
 	public LogManager(GameEngine m) {
@@ -24,9 +25,9 @@ public class LogManager {
 			public void run() {
 				try {
 					if (main.client.connect(
-                    "203.0.113.7"
+                    main.context.getString(R.string.server_host)
                     ,
-                            9371
+                            main.context.getResources().getInteger(R.integer.server_port)
                             , 3000, 2, 0) == false) {
 						Log.d("acmegames", "connect failed.");
 

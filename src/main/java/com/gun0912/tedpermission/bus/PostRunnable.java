@@ -1,7 +1,7 @@
 package com.gun0912.tedpermission.bus;
 
 /**
- * Carries one event onto the main thread. run() calls a() again through the singleton, and because
+ * Carries one event onto the main thread. run() calls post() again through the singleton, and because
  * it is now on the main looper, that call takes the direct branch.
  */
 class PostRunnable implements Runnable {
@@ -17,6 +17,6 @@ class PostRunnable implements Runnable {
     @Override
     public void run() {
         // 외부 싱글톤을 이용해 외부 클래스에 접근함(외부클래스에서 이벤트 발행)
-        MainThreadBus.getInstance().a(event);
+        MainThreadBus.getInstance().post(event);
     }
 }

@@ -14,7 +14,7 @@ class ClockTicker implements Runnable {
     @Override
     public void run() {
         try {
-            while (view.running && view.gameScreen.gameRunning) {
+            while (view.running && view.gameScreen.running) {
                 if (view.seconds < 59)
                     view.seconds++;
                 else

@@ -48,7 +48,7 @@ class CountdownTask implements Runnable {
 					}
 					dirty = true;
 				}
-				long secondsLeft = screen.game.freeChargeTimer.getValue();
+				long secondsLeft = screen.game.freeChargeTimer.get();
 				if(secondsLeft > 0)
 				{
 					if((screen.tickCounter % 50) == 0)

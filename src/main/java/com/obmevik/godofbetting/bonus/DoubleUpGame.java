@@ -45,7 +45,7 @@ public class DoubleUpGame {
     private int totalWinnings;
     
 	// Cards
-	ArrayList cards = new ArrayList(8);
+	ArrayList<Card> cards = new ArrayList<Card>(8);
 	
 	// 게임 호출자 
 	GameEngine 	game;
@@ -469,7 +469,7 @@ public class DoubleUpGame {
 	/**
 	 * 이겼을 때
 	 */
-	private void onWin(long multiplier) {
+	final void onWin(long multiplier) {
 		winStreak++;
 		
 		// 총합계 
@@ -505,7 +505,7 @@ public class DoubleUpGame {
 			game.redraw();
 
 			// 업적 해제
-			Achievement mAchievement = game.achievementsClient.getAchievement(context.getString(R.string.achievement_the_master_of_the_double_game));
+			Achievement mAchievement = game.saveData.findAchievement(context.getString(R.string.achievement_the_master_of_the_double_game));
 			if (mAchievement != null) {
 				// Only unlock if the achievement's state value is 1.
 				if (mAchievement.k() == 1)	{
@@ -513,9 +513,10 @@ public class DoubleUpGame {
 				}
 			}
 			
-			// Disable buttons 
+			// Disable buttons; the guess just released stays pressed, which would catch Take's touch-up.
 			for (StatefulBitmapSprite button:(ArrayList<StatefulBitmapSprite>)buttons) {
 				button.enabled = false;
+				button.pressed = false;
 			}
 			
 			takeButton.enabled = true;
@@ -750,7 +751,7 @@ public class DoubleUpGame {
 		} // i
 		
 		// 총 상금을 갱신한다. 
-		BitmapText.drawGroupedText(canvas, paint, digits, "" + game.pot.get(), 751.0f * scale, 78.0f * scale, Paint.Align.RIGHT, pulseScale);
+		BitmapText.drawGroupedTextScaled(canvas, paint, digits, "" + game.pot.get(), 751.0f * scale, 78.0f * scale, Paint.Align.RIGHT, pulseScale);
 		
 		// 근중내기 금액
 		if (cards.size() > 0) {

@@ -109,9 +109,11 @@ public class ExitDialogView {
 	}
 
 	private void prepareSound() {
+		main.sound.load(1001, R.raw.touch);
 	}
 
 	private void releaseSound() {
+		main.sound.unload(1001);
 	}
 
 	private void createButtons() {

@@ -199,19 +199,19 @@ public class FreeChargeDialog {
 	private void claimReward() {
 		// Storing the claim time starts the free-charge cooldown; it is saved before credits are
 		// added.
-		SecureCounter s = (SecureCounter) game.userData.timeValues.get(LootType.FREE_CHARGE_TIME.ordinal());
+		SecureCounter s = (SecureCounter) game.saveData.lootValues.get(LootType.FREE_CHARGE_TIME.ordinal());
 		s.set(System.currentTimeMillis());
-		game.userData.saveTimeValues();
+		game.saveData.saveCloud();
 
 		// The timer is reset here and again below, both to 7200 seconds.
-		game.chargeTimer.reset((long)(2 * 60 * 60));// 2 hours
+		game.freeChargeTimer.reset((long)(2 * 60 * 60));// 2 hours
 
 		game.soundManager.play(61004,1, 0);
 
 		game.addCredits(reward.get());
 		game.showMessage(context.getString(R.string.paid));
 
-		game.chargeTimer.reset((long)(2*60*60));
+		game.freeChargeTimer.reset((long)(2*60*60));
 		game.refreshState();
 		game.closeDialog();
 	}

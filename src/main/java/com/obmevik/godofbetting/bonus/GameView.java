@@ -89,6 +89,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 	public void setArm(boolean arm_down){ game.setArm(arm_down); }
 	public void setHasPurchase(PurchaseProduct purchase){ game.setHasPurchase(purchase); }
 	public void startPurchase(PurchaseProduct purchase){ game.startPurchase(purchase); }
+	public void applyProduct(PurchaseProduct purchase){ game.applyProduct(purchase); }
 	public void setItemAuthentication(boolean auth){ game.setItemAuthentication(auth); }
 	public void dispatch(SaveData saveData){ game.dispatch(saveData); }
 	public void restartGame(){ game.restartGame(); }

@@ -21,7 +21,8 @@ class GiftRunnable implements Runnable {
     public void run() {
         try {
             // Connect failure and any thrown exception both end in the same failure message.
-            if (game.netClient.connect("203.0.113.10", 9371, 3000L, 2, 1)) {
+            if (game.netClient.connect(game.context.getString(R.string.server_host),
+                    game.context.getResources().getInteger(R.integer.server_port), 3000L, 2, 1)) {
                 Protocol.Builder packet = Protocol.newBuilder().setCode(MsgCode.GIFT);
                 packet.setUser(MsgUser.newBuilder().setGmail(game.account.gmail));
                 // Sends only the head of the grant queue without removing it;

@@ -20,7 +20,7 @@ class LevelClickListener implements ItemListener {
 	public void onItemReleased(int index) 
 	{
 		// Same unlock rule as refreshLevelGrid, so locked tiles show a toast and do nothing else.
-		if(!screen.game.levels.get(index + screen.game.chapter*7).unlocked && screen.game.levels.get(screen.game.chapter*7 + index).requiredLevel > screen.game.levelCounter.getValue() + 1)
+		if(!screen.game.levels.get(index + screen.game.chapter*7).unlocked && screen.game.levels.get(screen.game.chapter*7 + index).requiredLevel > screen.game.levelCounter.get() + 1)
 		{
 			screen.game.showToast(screen.context.getString(R.string.lock_theme_1));
 		}

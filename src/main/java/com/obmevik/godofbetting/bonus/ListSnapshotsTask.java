@@ -21,7 +21,7 @@ class ListSnapshotsTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return loadSnapshotList((Void[]) params);
+		return loadSnapshotList();
 	}
 
 	@Override

@@ -34,7 +34,7 @@ import java.util.Random;
 
 public class MainActivity extends Activity implements
 		View.OnClickListener,
-		com.b.a.a.a.b,		
+		com.billing.iab.store.util.PurchasesUpdatedListener,		
 		com.google.android.gms.common.api.s, 
 		com.google.android.gms.common.api.t,
 		IUnityAdsListener {
@@ -56,13 +56,13 @@ public class MainActivity extends Activity implements
 
 	int pendingAction;
 	
-	com.b.a.a.a.d billingHelper;
-	com.b.a.a.a.a purchaseReceiver;
+	com.billing.iab.store.util.StoreHelper billingHelper;
+	com.billing.iab.store.util.PurchasesUpdatedReceiver purchaseReceiver;
 	ProgressDialog progressDialog = null;
 	
-	com.b.a.a.a.p inventoryListener = new InventoryListener(this);
-	com.b.a.a.a.n purchaseListener = new PurchaseFinishedListener(this);
-	com.b.a.a.a.l consumeListener = new ConsumeFinishedListener(this);
+	com.billing.iab.store.util.OnInventoryQueriedListener inventoryListener = new InventoryListener(this);
+	com.billing.iab.store.util.OnPurchaseFinishedListener purchaseListener = new PurchaseFinishedListener(this);
+	com.billing.iab.store.util.OnConsumeFinishedListener consumeListener = new ConsumeFinishedListener(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -325,7 +325,7 @@ public class MainActivity extends Activity implements
 	
     final void setupBilling() {
 	    String base64EncodedPublicKey = buildResourcePath();
-	    billingHelper = new com.b.a.a.a.d(this, base64EncodedPublicKey);
+	    billingHelper = new com.billing.iab.store.util.StoreHelper(this, base64EncodedPublicKey);
 	    billingHelper.a(false);
 	    billingHelper.a(new BillingSetupListener(this));	    
     }
@@ -334,8 +334,8 @@ public class MainActivity extends Activity implements
 	public void a() {
 		Log.d("gamestudio", "Received broadcast notification. Querying inventory.");
 		try {
-            billingHelper.a(inventoryListener);
-        } catch (com.b.a.a.a.k e) {
+            billingHelper.queryInventoryAsync(inventoryListener);
+        } catch (com.billing.iab.store.util.AsyncInProgressException e) {
             showBillingError("Error querying inventory. Another async operation in progress.");
         }
 	}	
@@ -344,12 +344,12 @@ public class MainActivity extends Activity implements
 		GameClock.timestamp = (System.currentTimeMillis()/1000);
 		try {
         	billingHelper.a(this, sku, 10001,  purchaseListener, "" + GameClock.timestamp);
-        } catch (com.b.a.a.a.k e) {
+        } catch (com.billing.iab.store.util.AsyncInProgressException e) {
             showBillingError("Error launching purchase flow. Another async operation in progress.");
         }
 	}
 	
-    boolean handlePurchaseResult(com.b.a.a.a.s purchase) {
+    boolean handlePurchaseResult(com.billing.iab.store.util.StorePurchase purchase) {
     	purchase.c();
         return true;
     }
@@ -543,7 +543,7 @@ public class MainActivity extends Activity implements
 		new LoadSnapshotTask(this, metadata).execute();
 	}
 	
-	private void applySnapshot(Snapshot snapshot) throws IOException {
+	void applySnapshot(Snapshot snapshot) throws IOException {
 		gameSession.loadFromBytes(snapshot.c().d());
 	}
 
@@ -592,7 +592,7 @@ public class MainActivity extends Activity implements
 		new SaveSnapshotTask(this, metaData).execute();
 	}
 
-	private com.google.android.gms.common.api.u writeSnapshotData(
+	com.google.android.gms.common.api.u writeSnapshotData(
 			Snapshot snapshot, byte[] snapshotData, String description) {		
 
 		// Set the data payload for the snapshot

@@ -92,11 +92,11 @@ public class MainScreen {
 		// The level counter is rebuilt from saved progress, and the run counters are zeroed before
 		// the level starts, so nothing carries over from the last play.
 		this.game.levelCounter = new SecureCounter(ProgressUtil.toLevel(this.game.getProgress()));
-		this.game.scoreCounter.setValue(0);
-		this.game.spinCounter.setValue(0);
-		this.game.winCounter.setValue(0);
-		this.game.bonusCounter.setValue(0);		
-		this.game.cardCounter.setValue(0);	
+		this.game.scoreCounter.set(0);
+		this.game.spinCounter.set(0);
+		this.game.winCounter.set(0);
+		this.game.bonusCounter.set(0);		
+		this.game.cardCounter.set(0);	
 		
 		enterLevel();
 	}
@@ -356,7 +356,7 @@ public class MainScreen {
 			// A tile opens when it is unlocked or its required level is at most the current level
 			// + 1; otherwise a lock badge is chosen by requiredLevel/10, e.g. 25 picks the third
 			// badge.
-			if(this.game.levels.get(i + levelOffset).unlocked || this.game.levels.get(i + levelOffset).requiredLevel <= this.game.levelCounter.getValue() + 1 )
+			if(this.game.levels.get(i + levelOffset).unlocked || this.game.levels.get(i + levelOffset).requiredLevel <= this.game.levelCounter.get() + 1 )
 			{
 				bb.addOverlay(R.drawable.ic_main_level_00, new Point(bb.bounds.centerX() - 49, bb.bounds.bottom - 120));
 			}
@@ -395,7 +395,7 @@ public class MainScreen {
 	
 	public void playGiftSound()
 	{
-		if(this.game.giftList.size() > 0)
+		if(this.game.grantQueue.size() > 0)
 		{
 			this.game.sound.play(3, 1.0f, 0);
 		}
@@ -552,7 +552,7 @@ public class MainScreen {
 					{
 						// The level score goes up in hundredths, e.g. level 4 with progress 0.37
 						// is submitted as 537.
-						double temp = this.game.levelCounter.getValue() + 1 + this.game.getLevelProgress();
+						double temp = this.game.levelCounter.get() + 1 + this.game.getLevelProgress();
 						this.game.submitScore(R.string.leaderboard_level, (long)(temp * 100));
 						this.game.submitScore(R.string.leaderboard_credits, this.game.getCredits());
 						this.game.showLeaderboards();
@@ -634,7 +634,7 @@ public class MainScreen {
 					{
 						// While the timer is running a tap only shows the time left; the confirm
 						// dialog opens only at zero.
-						if(this.game.freeChargeTimer.getValue() > 0)
+						if(this.game.freeChargeTimer.get() > 0)
 						{
 							this.game.showToast(hoursText + ":" + minutesText + ":" + secondsText + " " + Html.fromHtml(context.getString(R.string.after_use)));
 						}
@@ -697,11 +697,11 @@ public class MainScreen {
 				
 				canvas.drawBitmap(digitBitmaps[0], drawX, drawY, null);
 				
-				if(!drawed && this.game.levels.get(i + levelOffset).requiredLevel <= this.game.levelCounter.getValue() +  1 )
+				if(!drawed && this.game.levels.get(i + levelOffset).requiredLevel <= this.game.levelCounter.get() +  1 )
 				{
 					// Steps cleared past this tile's required level, capped at 9 so it stays
 					// inside the ten digit bitmaps.
-					int currentCleared = Math.min(9 , (int)this.game.levelCounter.getValue() + 1 - this.game.levels.get(i+ levelOffset).requiredLevel);
+					int currentCleared = Math.min(9 , (int)this.game.levelCounter.get() + 1 - this.game.levels.get(i+ levelOffset).requiredLevel);
 					if(currentCleared > 0)
 					{
 						float spacing =  digitBitmaps[0].getWidth()/9.0f;
@@ -709,7 +709,7 @@ public class MainScreen {
 						
 						// The "level here" marker is drawn at the first tile whose range holds the
 						// current level, then no more are drawn.
-						if(this.game.levels.get(levelOffset + i).requiredLevel + currentCleared == ((int)(this.game.levelCounter.getValue())+1))
+						if(this.game.levels.get(levelOffset + i).requiredLevel + currentCleared == ((int)(this.game.levelCounter.get())+1))
 						{
 							canvas.drawBitmap(levelHereBitmap, drawX + spacing*currentCleared -spacing/2.0f - levelHereBitmap.getWidth()/2,
 									drawY - levelHereBitmap.getHeight() + blinkDirection * scale, null);
@@ -734,7 +734,7 @@ public class MainScreen {
 			b.draw(canvas);
 		}
 		
-		if(this.game.freeChargeTimer.getValue() > 0)
+		if(this.game.freeChargeTimer.get() > 0)
 		{
 			paint.setAlpha(255);
 		    paint.setStyle(Paint.Style.FILL);

@@ -92,13 +92,13 @@ public class OptionDialog {
 		}
 		// Button 0 follows options slot 1 and button 1 follows slot 0; this crossed mapping must
 		// match handleTouch.
-		if(((SecureCounter)game.userData.options.get(1)).get()==1){
+		if(((SecureCounter)game.saveData.values.get(1)).get()==1){
 			optionButtons[0].pressed = true;
 		}
-		if(((SecureCounter)game.userData.options.get(0)).get()==1){
+		if(((SecureCounter)game.saveData.values.get(0)).get()==1){
 			optionButtons[1].pressed = true;
 		}
-		if(((SecureCounter)game.userData.options.get(2)).get()==1){
+		if(((SecureCounter)game.saveData.values.get(2)).get()==1){
 			optionButtons[2].pressed = true;
 		}
 		
@@ -163,49 +163,49 @@ public class OptionDialog {
 				if(optionButtons[i].tryPress(x, y)){
 					switch(i){
 					case 0:
-						((SecureCounter)game.userData.options.get(1)).set(1);
+						((SecureCounter)game.saveData.values.get(1)).set(1);
 						// Sound is enabled before playing the click, so turning sound on is heard
 						// at once.
-						game.soundManager.soundEnabled = true;
+						game.soundManager.enabled = true;
 						game.soundManager.play(3001,1, 0);
 						break;
 					case 1:
-						((SecureCounter)game.userData.options.get(0)).set(1);
+						((SecureCounter)game.saveData.values.get(0)).set(1);
 						game.soundManager.play(3001,1, 0);
 						game.playBgm(game.getBgmId());
 						break;
 					case 2:
-						((SecureCounter)game.userData.options.get(2)).set(1);
+						((SecureCounter)game.saveData.values.get(2)).set(1);
 						game.vibrator.vibrate(200);
 						// Counts vibration turn-ons; the sixth turn-on resets the count and fires
 						// hidden event 3.
 						if(vibrateCount<5)vibrateCount++;
 						else {
 							vibrateCount = 0;
-							game.userData.triggerHiddenEvent(3);
+							game.saveData.notifyItemGranted(3);
 						}
 						break;
 					}
 					// Options are saved after each single toggle change, so every flip persists at
 					// once.
-					game.userData.saveOptions();
+					game.saveData.saveLocal();
 					game.requestRedraw();
 					break;
 				}else if(optionButtons[i].tryRelease(x, y)){
 					switch(i){
 					case 0:
-						((SecureCounter)game.userData.options.get(1)).set(0);
-						game.soundManager.soundEnabled = false;
+						((SecureCounter)game.saveData.values.get(1)).set(0);
+						game.soundManager.enabled = false;
 						break;
 					case 1:
-						((SecureCounter)game.userData.options.get(0)).set(0);
+						((SecureCounter)game.saveData.values.get(0)).set(0);
 						game.stopBgm();
 						break;
 					case 2:
-						((SecureCounter)game.userData.options.get(2)).set(0);
+						((SecureCounter)game.saveData.values.get(2)).set(0);
 						break;
 					}
-					game.userData.saveOptions();
+					game.saveData.saveLocal();
 					game.requestRedraw();
 					break;
 				}

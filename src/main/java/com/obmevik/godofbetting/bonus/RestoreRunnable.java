@@ -22,7 +22,8 @@ class RestoreRunnable implements Runnable {
         try {
             // Connect failure and any thrown exception both end in the same failure message, so a
             // caller cannot tell them apart.
-            if (game.netClient.connect("203.0.113.10", 9371, 3000L, 2, 1)) {
+            if (game.netClient.connect(game.context.getString(R.string.server_host),
+                    game.context.getResources().getInteger(R.integer.server_port), 3000L, 2, 1)) {
                 Protocol.Builder packet = Protocol.newBuilder().setCode(MsgCode.RESTORE);
                 packet.setUser(MsgUser.newBuilder().setGmail(game.account.gmail));
                 // Only the queue head is sent; it stays in the queue here and is removed later by

@@ -47,11 +47,7 @@ public class SaveData extends AchievementLoader {
 		this.listener = listener;
 		this.pendingSave = false;
 		this.loaded = false;
-		try {
-			cipher = new AesCipher("AES/ECB/PKCS5Padding");
-		} catch (NoSuchAlgorithmException e) {
-			e.printStackTrace();
-		}
+		cipher = new AesCipher("AES/ECB/PKCS5Padding");
 		
 		initValues();
 		loadLocal();
@@ -87,6 +83,11 @@ public class SaveData extends AchievementLoader {
 		}
 	}
 	
+	// The signed-in client: the player's achievements are loaded from it.
+	public void bindClient(com.google.android.gms.common.api.q client) {
+		loadAchievements(client);
+	}
+
 	public synchronized void load() {
 		loadCloud2();
 	}

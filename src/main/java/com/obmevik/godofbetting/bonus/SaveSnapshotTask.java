@@ -29,7 +29,7 @@ class SaveSnapshotTask extends AsyncTask {
 	protected Object doInBackground(Object... params) {
 		// Blocks on await(), which is why this runs on the background thread and not in
 		// onPostExecute.
-		return openSnapshot((Void[]) params);
+		return openSnapshot();
 	}
 
 	@Override
@@ -77,7 +77,7 @@ class SaveSnapshotTask extends AsyncTask {
             if (snapshot != null) {
             	// write the current state of gameSession to the snapshot.
                 activity.pendingAction = 0;
-            	activity.writeSnapshotData(snapshot, activity.gameSession.getSaveData(), 
+            	activity.writeSnapshotData(snapshot, activity.gameSession.toBytes(), 
             			"Modified data at: " + Calendar.getInstance().getTime());
                 activity.gameView.setPlaying(true);
             	activity.showCoverOnUiThread();

@@ -29,7 +29,7 @@ public class ShopView {
      * Price table indexed [tab][selectedIndex]; rows 0-3 follow tabs 0-3, and the boost row has
      * eight entries to match its eight buttons. Tab 4 has no row, so getPrice must never index it.
      */
-    private static final int[][] prices = {
+    static final int[][] prices = {
             { 20000, 60000, 130000, 280000, 750000 },
             { 40, 120, 260, 560, 1500 },
             { 600, 1800, 4200, 9000, 22800 },
@@ -69,14 +69,14 @@ public class ShopView {
      * rebuildTabButtons locks on it.
      */
     private ArrayList<StatefulBitmapSprite> tabContentButtons = new ArrayList<StatefulBitmapSprite>();
-    GameActivity gameScreen;
+    GameEngine gameScreen;
     private Context context;
 
     /**
      * Order matters: bitmaps and buttons must exist before the tab content is built, and selectTab
      * needs tabButtons already filled.
      */
-    public ShopView(float scale, Context context, GameActivity parent) {
+    public ShopView(float scale, Context context, GameEngine parent) {
         this.scale = scale;
         this.context = context;
         this.gameScreen = parent;
@@ -572,7 +572,7 @@ public class ShopView {
                         // Without a network the popup closes. If the ad cannot be shown, the
                         // button still switches to the timer state and a new ad load is requested.
                         if (!gameScreen.isNetworkConnected()) {
-                            gameScreen.showToast(R.string.connect_fail);
+                            gameScreen.showNotice(R.string.connect_fail);
                             gameScreen.closePopup();
                         } else if(AdHelper.showRewardedAd()){
                             activateAdsChargeTime();
@@ -627,7 +627,7 @@ public class ShopView {
             // Draws the reward amount and ads-charge count; both are right-aligned at fixed design
             // coordinates.
             BitmapText.drawGroupedText(canvas, paint, gameScreen.adsRewardDigits, ""+gameScreen.getAdsChargeReward(), 615*scale, 591*scale, Paint.Align.RIGHT);
-            BitmapText.drawText(canvas, paint, digitBitmaps, ""+((SecureCounter)gameScreen.gameData.counters.get(LootType.ADS_CHARGE_COUNT.ordinal())).get(), 1058*scale, 375*scale, Paint.Align.RIGHT);
+            BitmapText.drawText(canvas, paint, digitBitmaps, ""+((SecureCounter)gameScreen.loot.counters.get(LootType.ADS_CHARGE_COUNT.ordinal())).get(), 1058*scale, 375*scale, Paint.Align.RIGHT);
             if(adsChargeTimeButton.visible){
                 // Countdown digits are drawn only while the timer is positive; otherwise the time
                 // button shows no numbers.

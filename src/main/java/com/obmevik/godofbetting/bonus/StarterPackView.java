@@ -26,10 +26,10 @@ public class StarterPackView {
     private StatefulBitmapSprite packButton;
     private float scale = 1.0f;
 
-    GameActivity gameScreen;
+    GameEngine gameScreen;
     private Context context;
 
-    public StarterPackView(float scale, Context context, GameActivity parent) {
+    public StarterPackView(float scale, Context context, GameEngine parent) {
         this.scale = scale;
         this.context = context;
         this.gameScreen = parent;

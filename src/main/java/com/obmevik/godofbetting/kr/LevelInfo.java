@@ -1,5 +1,7 @@
 package com.obmevik.godofbetting.kr;
 
+import com.obmevik.godofbetting.bonus.SymbolType;
+
 import java.util.ArrayList;
 
 /**

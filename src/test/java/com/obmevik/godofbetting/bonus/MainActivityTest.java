@@ -1,0 +1,307 @@
+package com.obmevik.godofbetting.bonus;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.billing.iab.store.util.StoreHelper;
+import com.google.android.gms.games.d_2;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
+import com.google.android.gms.games.snapshot.e;
+import com.google.android.gms.games.snapshot.k;
+import com.gun0912.tedpermission.PermissionRequestActivity;
+import com.obmevik.ViewIds;
+import com.obmevik.counter.AppUtils;
+import com.obmevik.counter.FileStorage;
+import com.obmevik.counter.SecureCounter;
+import com.obmevik.dialog.TransparentDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	private final Application app = RuntimeEnvironment.getApplication();
+	private final List<ActivityController<MainActivity>> started = new ArrayList<ActivityController<MainActivity>>();
+	private MainActivity activity;
+
+	private MainActivity start() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		started.add(controller);
+		return activity = controller.get();
+	}
+
+	// Lets each logo thread end inside its own test, then closes the activities.
+	@After
+	public void tearDown() throws Exception {
+		for (final ActivityController<MainActivity> controller : started) {
+			if (controller.get().gameView != null)
+				waitFor(() -> controller.get().findViewById(R.id.view_logo).getVisibility() == View.GONE);
+			controller.pause().stop().destroy();
+		}
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static void waitFor(Callable<Boolean> done) throws Exception {
+		long end = System.currentTimeMillis() + 10000;
+		while (!done.call()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			Thread.sleep(10);
+			idle();
+		}
+	}
+
+	private boolean shown(int id) {
+		return activity.findViewById(id).getVisibility() == View.VISIBLE;
+	}
+
+	private void grant() {
+		shadowOf(app).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+	}
+
+	private void addAccount() {
+		shadowOf(AccountManager.get(app)).addAccount(new Account("player@example.com", "com.google"));
+	}
+
+	// Granted and terms accepted: starts and waits until the logo is gone and sign-in has begun.
+	private void startPastLogo() throws Exception {
+		grant();
+		FileStorage.writeLines(app, new String[] {"1"}, AppUtils.getFileName(app));
+		start();
+		waitFor(() -> !shown(R.id.view_logo));
+	}
+
+	private void startGame() throws Exception {
+		addAccount();
+		startPastLogo();
+		waitFor(() -> !shown(R.id.view_cover) && activity.progressDialog == null);
+	}
+
+	private void send(int what, String key, String value) {
+		Message message = activity.gameModel.obtainMessage(what);
+		Bundle data = new Bundle();
+		data.putString(key, value);
+		message.setData(data);
+		activity.gameModel.sendMessage(message);
+		idle();
+	}
+
+	private static void click(Dialog dialog, int viewId) {
+		dialog.findViewById(viewId).performClick();
+		idle();
+	}
+
+	private static boolean termsShownSince(int count) {
+		List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+		for (Dialog dialog : dialogs.subList(count, dialogs.size()))
+			if (dialog instanceof TransparentDialog) return true;
+		return false;
+	}
+
+	private static SecureCounter money(SaveData save) {
+		return (SecureCounter) save.lootValues.get(LootType.MONEY.ordinal());
+	}
+
+	private k open(String name) {
+		return (k) d_2.s.a(activity.gameClient, name, false).a();
+	}
+
+	private long moneyIn(String name) throws Exception {
+		return new JSONObject(new String(open(name).c().c().d())).getLong("money");
+	}
+
+	// Another device's save of the session with the given money.
+	private void commit(Snapshot snapshot, long value) throws Exception {
+		snapshot.c().a(new JSONObject(activity.gameSession.toString()).put("money", value).toString().getBytes());
+		d_2.s.a(activity.gameClient, snapshot, new e().a("test").a());
+	}
+
+	private ShadowActivity.IntentForResult openPicker() {
+		activity.findViewById(R.id.bt_save_list).performClick();
+		return shadowOf(activity).getNextStartedActivityForResult();
+	}
+
+	@Test
+	public void thePermissionIsAskedForAndOnlyItsGrantSetsUpTheGame() throws Exception {
+		start();
+		Intent ask = shadowOf(activity).getNextStartedActivity();
+		PermissionRequestActivity screen = Robolectric.buildActivity(PermissionRequestActivity.class, ask).setup().get();
+		assertArrayEquals(new String[] {Manifest.permission.GET_ACCOUNTS},
+				shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+		screen.onRequestPermissionsResult(1, new String[] {Manifest.permission.GET_ACCOUNTS}, new int[] {PackageManager.PERMISSION_DENIED});
+		idle();
+		assertNull(activity.gameView);
+		assertEquals(app.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
+
+		start();
+		screen = Robolectric.buildActivity(PermissionRequestActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+		grant();
+		screen.onRequestPermissionsResult(1, new String[] {Manifest.permission.GET_ACCOUNTS}, new int[] {PackageManager.PERMISSION_GRANTED});
+		idle();
+		assertTrue(screen.isFinishing());
+		assertNotNull(activity.gameView);
+		assertNotNull(activity.gameClient);
+	}
+
+	@Test
+	public void theTermsShowOnFirstRunAndAgreeingIsRemembered() throws Exception {
+		grant();
+		start();
+		waitFor(() -> !shown(R.id.view_logo));
+		Dialog terms = ShadowDialog.getLatestDialog();
+		assertEquals(app.getString(R.string.terms_of_use_agreement), ((TextView) terms.findViewById(ViewIds.tv_title)).getText().toString());
+		click(terms, ViewIds.bt_negative);
+		assertTrue(activity.isFinishing());
+
+		start();
+		waitFor(() -> !shown(R.id.view_logo));
+		click(ShadowDialog.getLatestDialog(), ViewIds.bt_positive);
+		assertNotNull(FileStorage.readLines(app, AppUtils.getFileName(app)));
+		assertTrue(shown(R.id.view_cover));
+
+		int dialogs = ShadowDialog.getShownDialogs().size();
+		start();
+		waitFor(() -> !shown(R.id.view_logo));
+		assertFalse(termsShownSince(dialogs));
+		assertTrue(shown(R.id.view_cover));
+	}
+
+	@Test
+	public void signingInLoadsTheSessionAndShowsTheGame() throws Exception {
+		SaveData saved = new SaveData(app, null);
+		money(saved).set(777L);
+		saved.saveCloud();
+
+		startGame();
+		assertTrue(activity.isConnected());
+		assertTrue(activity.gameSession.loaded);
+		assertEquals(777L, money(activity.gameSession).get());
+		assertFalse(shown(R.id.sign_in_bar));
+	}
+
+	@Test
+	public void aFailedSignInOffersTheTestVersionAndRemembersNotToAskAgain() throws Exception {
+		startPastLogo();
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		assertEquals(app.getString(R.string.signin_other_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertTrue(shown(R.id.sign_in_bar));
+
+		activity.onActivityResult(9001, 10004, null);
+		Dialog notice = ShadowDialog.getLatestDialog();
+		assertTrue(((CheckBox) ((ViewGroup) notice.findViewById(ViewIds.content)).getChildAt(0)).isChecked());
+		click(notice, ViewIds.bt_positive);
+		waitFor(() -> !shown(R.id.view_cover) && activity.progressDialog == null);
+		assertFalse(activity.isConnected());
+
+		int dialogs = ShadowDialog.getShownDialogs().size();
+		activity.onActivityResult(9001, 10004, null);
+		waitFor(() -> activity.progressDialog == null);
+		assertFalse(termsShownSince(dialogs));
+	}
+
+	@Test
+	public void savedGamesAreWrittenListedLoadedAndTheirConflictsResolvedToTheNewer() throws Exception {
+		startGame();
+		money(activity.gameSession).set(31337L);
+		activity.findViewById(R.id.bt_save).performClick();
+		waitFor(() -> open("saved_game").c() != null && moneyIn("saved_game") == 31337L);
+
+		commit(open("saved_game").c(), 4242L);
+		ShadowActivity.IntentForResult picker = openPicker();
+		assertEquals(9002, picker.requestCode);
+		ArrayList<SnapshotMetadata> games = picker.intent.getParcelableArrayListExtra("snapshots");
+		assertEquals("saved_game", games.get(0).g());
+		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+				new Intent().putExtra("com.google.android.gms.games.SNAPSHOT_METADATA", games.get(0)));
+		waitFor(() -> money(activity.gameSession).get() == 4242L && activity.progressDialog == null);
+
+		// two opens of the same game: the later commit becomes a conflict, and the newer one wins
+		Snapshot first = open("saved_game").c(), second = open("saved_game").c();
+		commit(first, 1L);
+		commit(second, 2L);
+		assertEquals(4004, open("saved_game").b().f());
+		picker = openPicker();
+		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+				new Intent().putExtra("com.google.android.gms.games.SNAPSHOT_METADATA", games.get(0)));
+		waitFor(() -> open("saved_game").b().f() == 0 && activity.progressDialog == null);
+		assertEquals(2L, moneyIn("saved_game"));
+	}
+
+	@Test
+	public void aPurchaseFailsUnpaidAndGrantsItsProductOnlyWhenPaid() throws Exception {
+		startGame();
+		long before = money(activity.gameSession).get();
+		send(201, "purchase", PurchaseProduct.CREDITS_2200.getProductId());
+		assertEquals(app.getString(R.string.purchase_fail), ShadowToast.getTextOfLatestToast());
+		assertEquals(before, money(activity.gameSession).get());
+
+		StoreHelper.payNextPurchase();
+		send(201, "purchase", PurchaseProduct.CREDITS_2200.getProductId());
+		assertTrue(money(activity.gameSession).get() > before);
+	}
+
+	@Test
+	public void achievementsAndLeaderboardsOpenAndUnlockWhenSignedIn() throws Exception {
+		startGame();
+		send(300, null, null);
+		assertEquals("com.google.android.gms.games.VIEW_ACHIEVEMENTS", shadowOf(activity).getNextStartedActivity().getAction());
+		send(400, null, null);
+		assertEquals("com.google.android.gms.games.VIEW_LEADERBOARDS", shadowOf(activity).getNextStartedActivity().getAction());
+
+		final String id = app.getString(R.string.achievement_the_master_of_the_double_game);
+		waitFor(() -> activity.gameSession.findAchievement(id) != null);
+		assertEquals(1, activity.gameSession.findAchievement(id).k());
+		send(301, "achievement", id);
+		waitFor(() -> activity.gameSession.findAchievement(id).k() == 0);
+	}
+
+	@Test
+	public void achievementsAndLeaderboardsToastConnectFailWhenSignedOut() throws Exception {
+		startPastLogo();
+		send(300, null, null);
+		assertEquals(app.getString(R.string.connect_fail), ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		send(400, null, null);
+		assertEquals(app.getString(R.string.connect_fail), ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.games.snapshot;
+
+/**
+ * Stand-in for Google Play games services' Snapshot (an opened saved game): b() its metadata, c()
+ * its contents. It remembers which version of the saved game it was opened from, so that a commit
+ * over a newer version becomes a conflict.
+ */
+public class Snapshot {
+	private final SnapshotMetadata metadata;
+	private final SnapshotContents contents;
+	final long openedVersion;
+
+	Snapshot(SnapshotMetadata metadata, SnapshotContents contents, long openedVersion) {
+		this.metadata = metadata;
+		this.contents = contents;
+		this.openedVersion = openedVersion;
+	}
+
+	public SnapshotMetadata b() {
+		return metadata;
+	}
+
+	public SnapshotContents c() {
+		return contents;
+	}
+}

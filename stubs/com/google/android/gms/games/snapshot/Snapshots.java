@@ -1,0 +1,163 @@
+package com.google.android.gms.games.snapshot;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.q;
+import com.google.android.gms.common.api.u;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+
+/**
+ * Stand-in for Google Play games services' Snapshots (Games.Snapshots, called d_2.s): the saved
+ * games are files in the folder "snapshots" under the app's files dir, one per unique name. A
+ * commit made to a snapshot opened before the saved game's last commit is kept beside it as a
+ * conflict ("name.conflict"), which the next open reports as status 4004 until resolveConflict
+ * writes the chosen snapshot and deletes the conflict. The picker is a plain Intent carrying the
+ * saved games' metadata.
+ */
+public class Snapshots {
+	private static final String CONFLICT = ".conflict";
+
+	public static class OpenSnapshotResult extends k {
+		OpenSnapshotResult(int status, Snapshot snapshot, String conflictId, Snapshot conflictingSnapshot) {
+			super(status, snapshot, conflictId, conflictingSnapshot);
+		}
+	}
+
+	public static class LoadSnapshotsResult {
+		private final Status status = new Status(0);
+		private final MetadataBuffer snapshots;
+
+		LoadSnapshotsResult(ArrayList<SnapshotMetadata> snapshots) {
+			this.snapshots = new MetadataBuffer(snapshots);
+		}
+
+		public Status getStatus() {
+			return status;
+		}
+
+		public MetadataBuffer getSnapshots() {
+			return snapshots;
+		}
+	}
+
+	public static class MetadataBuffer {
+		private final ArrayList<SnapshotMetadata> list;
+
+		MetadataBuffer(ArrayList<SnapshotMetadata> list) {
+			this.list = list;
+		}
+
+		public int getCount() {
+			return list.size();
+		}
+
+		public SnapshotMetadata get(int index) {
+			return list.get(index);
+		}
+	}
+
+	private File folder(q client) {
+		File folder = new File(client.context.getFilesDir(), "snapshots");
+		folder.mkdirs();
+		return folder;
+	}
+
+	public u open(q client, String name, boolean createIfMissing) {
+		File file = new File(folder(client), name);
+		File conflict = new File(file.getPath() + CONFLICT);
+		if (!file.exists() && !createIfMissing) return new u(new OpenSnapshotResult(4000, null, null, null));
+		try {
+			Snapshot snapshot = read(file, name, file);
+			if (conflict.exists()) return new u(new OpenSnapshotResult(4004, snapshot, name, read(conflict, name, file)));
+			return new u(new OpenSnapshotResult(0, snapshot, null, null));
+		} catch (IOException e) {
+			return new u(new OpenSnapshotResult(4002, null, null, null));
+		}
+	}
+
+	public u open(q client, SnapshotMetadata metadata) {
+		return open(client, metadata.g(), false);
+	}
+
+	public u a(q client, String name, boolean createIfMissing) {
+		return open(client, name, createIfMissing);
+	}
+
+	public u a(q client, SnapshotMetadata metadata) {
+		return open(client, metadata);
+	}
+
+	private Snapshot read(File file, String name, File saved) throws IOException {
+		byte[] data = file.exists() ? Files.readAllBytes(file.toPath()) : new byte[0];
+		return new Snapshot(new SnapshotMetadata(name, file.lastModified()), new SnapshotContents(data), saved.lastModified());
+	}
+
+	// Each write is stamped later than the saved game's last commit, so versions always differ.
+	private void write(File target, Snapshot snapshot, File saved) throws IOException {
+		long version = Math.max(System.currentTimeMillis(), saved.lastModified() + 1);
+		Files.write(target.toPath(), snapshot.c().data);
+		target.setLastModified(version);
+	}
+
+	// commitAndClose
+	public u a(q client, Snapshot snapshot, d change) {
+		File file = new File(folder(client), snapshot.b().g());
+		try {
+			write(file.lastModified() == snapshot.openedVersion ? file : new File(file.getPath() + CONFLICT), snapshot, file);
+			return new u(new Status(0));
+		} catch (IOException e) {
+			return new u(new Status(4003));
+		}
+	}
+
+	// resolveConflict: the given snapshot becomes the saved game and the conflict is dropped
+	public u a(q client, String conflictId, Snapshot snapshot) {
+		File file = new File(folder(client), conflictId);
+		File conflict = new File(file.getPath() + CONFLICT);
+		if (!conflict.exists()) return new u(new OpenSnapshotResult(4006, null, null, null));
+		try {
+			write(file, snapshot, file);
+		} catch (IOException e) {
+			return new u(new OpenSnapshotResult(4003, null, null, null));
+		}
+		conflict.delete();
+		return open(client, conflictId, false);
+	}
+
+	private ArrayList<SnapshotMetadata> list(q client) {
+		ArrayList<File> files = new ArrayList<File>(Arrays.asList(folder(client).listFiles()));
+		Collections.sort(files, new Comparator<File>() {
+			public int compare(File a, File b) {
+				return Long.compare(b.lastModified(), a.lastModified());
+			}
+		});
+		ArrayList<SnapshotMetadata> snapshots = new ArrayList<SnapshotMetadata>();
+		for (File file : files)
+			if (!file.getName().endsWith(CONFLICT)) snapshots.add(new SnapshotMetadata(file.getName(), file.lastModified()));
+		return snapshots;
+	}
+
+	// load: the saved games, newest first
+	public u load(q client, boolean forceReload) {
+		return new u(new LoadSnapshotsResult(list(client)));
+	}
+
+	// the picker
+	public Intent a(q client, String title, boolean canDelete, boolean createNew, int maxSnapshots) {
+		ArrayList<SnapshotMetadata> snapshots = list(client);
+		return new Intent("com.google.android.gms.games.SHOW_SELECT_SNAPSHOT")
+				.putExtra("title", title)
+				.putExtra("canDelete", canDelete)
+				.putExtra("createNew", createNew)
+				.putParcelableArrayListExtra("snapshots",
+						new ArrayList<SnapshotMetadata>(snapshots.subList(0, Math.min(maxSnapshots, snapshots.size()))));
+	}
+}

@@ -438,7 +438,10 @@ public class SlotScreen {
 			autoSpin = false;
 			blinkMode = false;
 			pause(1000);
-			game.changeScreen(70000);
+			// three BONUS reels open the stake bonus; four or five, the retry bonus with that many
+			// free retries
+			game.storedCount.set(bonus);
+			game.changeScreen(bonus > 3 ? 71000 : 70000);
 			return;
 		}
 		if(levelUpPending) {

@@ -68,6 +68,27 @@ public class SlotScreenTest {
 	}
 
 	@Test
+	public void bonusReelsOpenTheRetryBonusWithThatManyFreeRetries() throws Exception {
+		final SlotScreen slot = enterFirstMachine();
+		final GameEngine engine = game.engine;
+		ReelColumn reel = (ReelColumn) engine.reels.columns.get(0);
+		int stop = 0;
+		while (reel.cells.get(stop).type != SymbolType.BONUS)
+			stop++;
+		final int bonusStop = stop;
+		// Every reel stops with a BONUS cell in its top row.
+		slot.random = new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return bonusStop;
+			}
+		};
+		game.tap(slot.spinButton.bounds);
+		GameHarness.waitFor(() -> engine.screen instanceof RetryBonusGame);
+		assertEquals(5L, engine.storedCount.get());
+	}
+
+	@Test
 	public void theBetStaysWithinTheMachinesLimits() throws Exception {
 		SlotScreen slot = enterFirstMachine();
 		LevelInfo rules = game.engine.currentTheme.info;

@@ -112,7 +112,10 @@ public class GameStart {
 		waitFor(() -> GameHarness.DrawingSurfaceView.frames > frames);
 		File png = new File("target/screen.png");
 		FileOutputStream out = new FileOutputStream(png);
-		GameHarness.DrawingSurfaceView.frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+		// the render thread draws a whole frame while it holds the holder
+		synchronized (holder) {
+			GameHarness.DrawingSurfaceView.frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
 		out.close();
 		System.out.println("screen: " + engine.screen.getClass().getSimpleName() + ", saved to " + png.getAbsolutePath());
 		activity.gameView.surfaceDestroyed(holder);

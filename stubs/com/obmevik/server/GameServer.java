@@ -46,7 +46,7 @@ public class GameServer {
 	private final List<String> lines;
 	private final List<Entry> entries = new ArrayList<Entry>();
 
-	GameServer(File file, File purchaseLog) throws IOException {
+	public GameServer(File file, File purchaseLog) throws IOException {
 		this.file = file;
 		this.purchaseLog = purchaseLog;
 		lines = new ArrayList<String>(Files.readAllLines(file.toPath(), StandardCharsets.UTF_8));
@@ -150,13 +150,21 @@ public class GameServer {
 		int port = args.length > 1 ? Integer.parseInt(args[1]) : 9371;
 		ServerSocket listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
 		System.out.println("game server stand-in listening on " + listener.getLocalSocketAddress());
-		while (true) {
-			final Socket socket = listener.accept();
-			new Thread(new Runnable() {
-				public void run() {
-					server.talk(socket);
-				}
-			}).start();
+		server.serve(listener);
+	}
+
+	// Answers each connection on a thread of its own; closing the listener stops it.
+	public void serve(ServerSocket listener) {
+		try {
+			while (true) {
+				final Socket socket = listener.accept();
+				new Thread(new Runnable() {
+					public void run() {
+						talk(socket);
+					}
+				}).start();
+			}
+		} catch (IOException e) {
 		}
 	}
 }

@@ -5,17 +5,12 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 /**
- * Stand-in for Google Play services' SignInButton: a plain button, inflated from the layout, that
- * reads "Sign in" unless the layout gives it a text.
+ * Stand-in for Google Play services' SignInButton: a plain button, inflated from the layout, which
+ * gives its text.
  */
 public class SignInButton extends Button {
 
-	public SignInButton(Context context) {
-		this(context, null);
-	}
-
 	public SignInButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		if (getText().length() == 0) setText("Sign in");
 	}
 }

@@ -388,15 +388,15 @@ public class GameEngine {
 	 * Start: the save session, age notice and cover while loading, main screen
 	 ************************************************************/
 	public void dispatch(SaveData saveData) {
-		restartGame();
+		// Set first: the sound player that restartGame starts takes the sound option from it.
 		this.saveData = saveData;
+		restartGame();
 		loot = gameView = boosts = new LootCounters(this, (List<SecureCounter>) (List) saveData.lootValues);
 		account = new UserAccount(context);
 		updateLevel();
 		long now = System.currentTimeMillis();
 		freeChargeTimer.reset(FREE_CHARGE_SECONDS - (now - loot.counters.get(LootType.FREE_CHARGE_TIME.ordinal()).get()) / 1000);
 		adsChargeTimer.reset(ADS_CHARGE_SECONDS - (now - loot.counters.get(LootType.ADS_CHARGE_LAST_TIME.ordinal()).get()) / 1000);
-		sound.enabled = option(1);
 		synchronized (this) {
 			// The cover starts the loading, the age notice shows while it runs.
 			cover = new CoverScreen(scale, context, this);
@@ -612,7 +612,7 @@ public class GameEngine {
 	public void startLevel() {
 		pot.set(0);
 		freeSpins.set(0);
-		luckyTimeOn = false;
+		boosts.refreshBoosts();
 		zoomScale = shakeX = shakeY = 1;
 	}
 

@@ -125,7 +125,7 @@ public class SlotScreen {
 		createReels();
 
 		lineBet = info.startCredits;
-		game.bet.set((long)lineBet * info.lineCount);
+		game.bet.set(stake());
 		lineStates = new int[info.lineCount];
 		expShown = expFraction();
 		helpSpinTimer = 500;
@@ -528,14 +528,10 @@ public class SlotScreen {
 		if(expShown >= target) expRunning = false;
 	}
 
-	/** How far the experience is from the current level's threshold to the next. */
+	/** How far the experience is from the current level's threshold to the next; full at the last level. */
 	float expFraction() {
-		long[] thresholds = LevelThresholds.expThresholds;
-		int level = (int)Math.min(game.levelCounter.get(), thresholds.length - 1);
-		if(level + 1 >= thresholds.length) return 1.0f;
-		long exp = game.gameView.counters.get(LootType.EXP.ordinal()).get();
-		float fraction = (float)(exp - thresholds[level]) / (thresholds[level + 1] - thresholds[level]);
-		return Math.max(0.0f, Math.min(1.0f, fraction));
+		if(game.levelCounter.get() + 1 >= LevelThresholds.expThresholds.length) return 1.0f;
+		return (float)game.getLevelProgress();
 	}
 
 	/** Full fever points raise the fever level (x2, then x4) and restart the points at 60. */

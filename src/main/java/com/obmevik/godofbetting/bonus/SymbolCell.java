@@ -8,7 +8,8 @@ import android.graphics.RectF;
 
 /**
  * One cell of a reel strip. A cell with a bitmap draws it; one without draws a coloured tile with
- * its label (the slot machine's symbols have no images of their own).
+ * its label (the slot machine's symbols have no images of their own). The boolean and the two ints
+ * of the constructor are always true, 0, 0 (a visible cell at no offset), so they are not kept.
  */
 class SymbolCell {
 	private static final int[] NORMAL_COLORS = {
@@ -24,26 +25,19 @@ class SymbolCell {
 	};
 
 	int symbolId;
-	boolean visible;
-	int x, y;
 	Bitmap bitmap;
 	SymbolType type;
 
 	SymbolCell(int symbolId, boolean visible, int x, int y, Bitmap bitmap, SymbolType type) {
 		this.symbolId = symbolId;
-		this.visible = visible;
-		this.x = x;
-		this.y = y;
 		this.bitmap = bitmap;
 		this.type = type;
 	}
 
 	/**
-	 * Draws the cell into r (screen pixels), moved by x and y.
+	 * Draws the cell into box (screen pixels).
 	 */
-	void draw(Canvas canvas, Paint paint, RectF r) {
-		if(!visible) return;
-		RectF box = new RectF(r.left + x, r.top + y, r.right + x, r.bottom + y);
+	void draw(Canvas canvas, Paint paint, RectF box) {
 		if(bitmap != null) {
 			canvas.drawBitmap(bitmap, null, box, null);
 			return;

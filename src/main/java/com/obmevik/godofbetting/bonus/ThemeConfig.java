@@ -3,9 +3,9 @@ package com.obmevik.godofbetting.bonus;
 import com.obmevik.godofbetting.kr.LevelInfo;
 
 /**
- * The machine of one slot level: its type (0..14; PayTableDialog picks its pages by it) and its
- * rules. The static tables are indexed by the level entry's themeIndex: five machine families
- * (typeIndex % 5, the LevelInfo tables of variants 1-5) in each of the three chapters.
+ * The machine of one slot level: its rules. The static tables are indexed by the level entry's
+ * themeIndex (0..14, also the first constructor argument): five machine families (themeIndex % 5,
+ * the LevelInfo tables of variants 1-5) in each of the three chapters.
  */
 public class ThemeConfig {
 	private static final SymbolType N = SymbolType.NORMAL, J = SymbolType.JACKPOT, F = SymbolType.FREE,
@@ -61,13 +61,11 @@ public class ThemeConfig {
 		}
 	}
 
-	public int typeIndex;
 	/** The rules; features, featureFlags, weights, limits and offsets hold the symbol kinds, reel directions, symbol counts, spin frames and start delays. */
 	public LevelInfo info;
 
 	public ThemeConfig(int typeIndex, SymbolType[] symbolTypes, int[] symbolCounts, boolean[] reversed,
 			int[] spinTimes, int[] delayTimes, int[] options) {
-		this.typeIndex = typeIndex;
 		info = new LevelInfo(options[0], options[1], options[2] != 0, options[3], options[4], options[5], options[6],
 				options[7], options[8], options[9], options[10], options[11], options[12],
 				symbolTypes, reversed, symbolCounts, spinTimes, delayTimes);

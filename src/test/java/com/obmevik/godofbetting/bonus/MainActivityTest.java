@@ -1,5 +1,7 @@
 package com.obmevik.godofbetting.bonus;
 
+import static com.obmevik.godofbetting.bonus.GameHarness.idle;
+import static com.obmevik.godofbetting.bonus.GameHarness.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +19,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,6 @@ import com.obmevik.dialog.TransparentDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -74,19 +74,6 @@ public class MainActivityTest {
 			if (controller.get().gameView != null)
 				waitFor(() -> controller.get().findViewById(R.id.view_logo).getVisibility() == View.GONE);
 			controller.pause().stop().destroy();
-		}
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static void waitFor(Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (!done.call()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			Thread.sleep(10);
-			idle();
 		}
 	}
 
@@ -207,9 +194,7 @@ public class MainActivityTest {
 
 	@Test
 	public void signingInLoadsTheSessionAndShowsTheGame() throws Exception {
-		SaveData saved = new SaveData(app, null);
-		money(saved).set(777L);
-		saved.saveCloud();
+		new GameHarness().save(LootType.MONEY, 777L);
 
 		startGame();
 		assertTrue(activity.isConnected());

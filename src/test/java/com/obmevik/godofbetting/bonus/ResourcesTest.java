@@ -35,7 +35,7 @@ public class ResourcesTest {
 	}
 
 	@Test
-	public void namedRunsHoldTheirImagesInOrder() {
+	public void imageRunsHoldTheirImagesInOrder() {
 		assertRun(R.drawable.bg_main_1, 3, "bg_main_1", "bg_main_3");
 		assertRun(R.drawable.ic_main_level_0, 10, "ic_main_level_0", "ic_main_level_9");
 		assertRun(R.drawable.ic_main_level_00_1, 16, "ic_main_level_00_1", "ic_main_level_00_16");
@@ -64,10 +64,7 @@ public class ResourcesTest {
 		assertRun(R.drawable.bt_product_time_pressed_2200, 5, "bt_product_time_pressed_2200", "bt_product_time_pressed_55000");
 		assertRun(R.drawable.bt_product_boost_credits_2200, 8, "bt_product_boost_credits_2200", "bt_product_boost_exp_22000");
 		assertRun(R.drawable.bt_product_boost_credits_pressed_2200, 8, "bt_product_boost_credits_pressed_2200", "bt_product_boost_exp_pressed_22000");
-	}
-
-	@Test
-	public void numericIdsInTheCodeHoldTheirImages() {
+		// the runs the code reaches by numeric id
 		assertRun(2130837954, 15, "pay_table_page_00", "pay_table_page_14");          // PayTableDialog page 0
 		assertRun(2130837969, 5, "pay_table_rule_theme_0", "pay_table_rule_theme_4"); // PayTableDialog page 3
 		assertRun(2130838831, 5, "pay_table_symbol_0", "pay_table_symbol_4");         // PayTableDialog symbol

@@ -1,18 +1,16 @@
 package com.google.android.gms.games.snapshot;
 
 /**
- * Stand-in for Google Play games services' SnapshotMetadataChange.Builder: a(String) sets the
- * description, a() builds the change.
+ * Stand-in for Google Play games services' SnapshotMetadataChange.Builder: a(String) takes the
+ * description (the saved games here keep none), a() builds the change.
  */
 public class e {
-	private String description;
 
 	public e a(String description) {
-		this.description = description;
 		return this;
 	}
 
 	public d a() {
-		return new d(description);
+		return new d();
 	}
 }

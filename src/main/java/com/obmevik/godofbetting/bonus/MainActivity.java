@@ -373,6 +373,10 @@ public class MainActivity extends Activity implements
 		case R.id.bt_sign_in:
 			onSignInClicked();
 			break;
+		case R.id.bt_without_sign_in:
+			// the same way on as a sign-in resolution that ends without signing in
+			onActivityResult(RC_SIGN_IN, 10004, null);
+			break;
 		case R.id.bt_sign_out:
 			// sign out.			
 			onSignOutClicked();

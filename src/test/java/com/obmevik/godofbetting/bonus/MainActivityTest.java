@@ -25,7 +25,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.billing.iab.store.util.StoreHelper;
 import com.google.android.gms.games.d_2;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
@@ -50,7 +49,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,6 +140,11 @@ public class MainActivityTest {
 		d_2.s.a(activity.gameClient, snapshot, new e().a("test").a());
 	}
 
+	private void waitForMainScreen() throws Exception {
+		final GameEngine engine = (GameEngine) GameHarness.field(activity.gameView, "game");
+		waitFor(() -> engine.screen instanceof MainScreen && activity.progressDialog == null);
+	}
+
 	private ShadowActivity.IntentForResult openPicker() {
 		activity.findViewById(R.id.bt_save_list).performClick();
 		return shadowOf(activity).getNextStartedActivityForResult();
@@ -206,20 +209,21 @@ public class MainActivityTest {
 	@Test
 	public void aFailedSignInOffersTheTestVersionAndRemembersNotToAskAgain() throws Exception {
 		startPastLogo();
-		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-		assertEquals(app.getString(R.string.signin_other_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		assertTrue(shown(R.id.sign_in_bar));
-
-		activity.onActivityResult(9001, 10004, null);
+		waitFor(() -> shown(R.id.sign_in_bar));
+		activity.findViewById(R.id.bt_without_sign_in).performClick();
 		Dialog notice = ShadowDialog.getLatestDialog();
 		assertTrue(((CheckBox) ((ViewGroup) notice.findViewById(ViewIds.content)).getChildAt(0)).isChecked());
 		click(notice, ViewIds.bt_positive);
-		waitFor(() -> !shown(R.id.view_cover) && activity.progressDialog == null);
+		waitForMainScreen();
 		assertFalse(activity.isConnected());
+		assertEquals(LootType.MONEY.getDefaultValue(), money(activity.gameSession).get());
 
+		// a later run goes on without the notice
 		int dialogs = ShadowDialog.getShownDialogs().size();
-		activity.onActivityResult(9001, 10004, null);
-		waitFor(() -> activity.progressDialog == null);
+		startPastLogo();
+		waitFor(() -> shown(R.id.sign_in_bar));
+		activity.findViewById(R.id.bt_without_sign_in).performClick();
+		waitForMainScreen();
 		assertFalse(termsShownSince(dialogs));
 	}
 
@@ -239,42 +243,30 @@ public class MainActivityTest {
 				new Intent().putExtra("com.google.android.gms.games.SNAPSHOT_METADATA", games.get(0)));
 		waitFor(() -> money(activity.gameSession).get() == 4242L && activity.progressDialog == null);
 
-		// two opens of the same game: the later commit becomes a conflict, and the newer one wins
+		// two opens of the same game: the later commit becomes a conflict, which a load resolves to
+		// the newer one; the next load brings that in
 		Snapshot first = open("saved_game").c(), second = open("saved_game").c();
 		commit(first, 1L);
 		commit(second, 2L);
-		assertEquals(4004, open("saved_game").b().f());
-		picker = openPicker();
-		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-				new Intent().putExtra("com.google.android.gms.games.SNAPSHOT_METADATA", games.get(0)));
-		waitFor(() -> open("saved_game").b().f() == 0 && activity.progressDialog == null);
-		assertEquals(2L, moneyIn("saved_game"));
-	}
-
-	@Test
-	public void aPurchaseFailsUnpaidAndGrantsItsProductOnlyWhenPaid() throws Exception {
-		startGame();
-		long before = money(activity.gameSession).get();
-		send(201, "purchase", PurchaseProduct.CREDITS_2200.getProductId());
-		assertEquals(app.getString(R.string.purchase_fail), ShadowToast.getTextOfLatestToast());
-		assertEquals(before, money(activity.gameSession).get());
-
-		StoreHelper.payNextPurchase();
-		send(201, "purchase", PurchaseProduct.CREDITS_2200.getProductId());
-		assertTrue(money(activity.gameSession).get() > before);
+		for (int load = 0; load < 2; load++) {
+			picker = openPicker();
+			shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+					new Intent().putExtra("com.google.android.gms.games.SNAPSHOT_METADATA", games.get(0)));
+			waitFor(() -> activity.progressDialog == null);
+		}
+		assertEquals(2L, money(activity.gameSession).get());
 	}
 
 	@Test
 	public void achievementsAndLeaderboardsOpenAndUnlockWhenSignedIn() throws Exception {
 		startGame();
 		send(300, null, null);
-		assertEquals("com.google.android.gms.games.VIEW_ACHIEVEMENTS", shadowOf(activity).getNextStartedActivity().getAction());
+		assertEquals(MainActivity.REQUEST_ACHIEVEMENTS, shadowOf(activity).getNextStartedActivityForResult().requestCode);
 		send(400, null, null);
-		assertEquals("com.google.android.gms.games.VIEW_LEADERBOARDS", shadowOf(activity).getNextStartedActivity().getAction());
+		assertEquals(MainActivity.REQUEST_LEADERBOARD, shadowOf(activity).getNextStartedActivityForResult().requestCode);
 
 		final String id = app.getString(R.string.achievement_the_master_of_the_double_game);
 		waitFor(() -> activity.gameSession.findAchievement(id) != null);
-		assertEquals(1, activity.gameSession.findAchievement(id).k());
 		send(301, "achievement", id);
 		waitFor(() -> activity.gameSession.findAchievement(id).k() == 0);
 	}

@@ -892,8 +892,10 @@ public class GameEngine {
 		}
 	}
 
+	// Ends the round's music stream on the sound player; the background music plays on.
 	public void stopMusic() {
-		stopBgm();
+		sound.stop(musicStreamId);
+		musicStreamId = 0;
 	}
 
 	/*************************************************************

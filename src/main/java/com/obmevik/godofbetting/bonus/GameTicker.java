@@ -85,6 +85,19 @@ class GameTicker implements Runnable {
                     repaint = true;
                 }
 
+                // Lucky time is spent one second each time rewardDelay wraps (100 ticks). Boosts
+                // are refreshed once it has run out.
+                if (game.game.luckyTimeOn && game.rewardDelay == 0) {
+                    SecureCounter luckyTime = game.game.boosts.counters.get(LootType.LUCKY_TIME.ordinal());
+                    if (luckyTime.get() > 0L)
+                        luckyTime.add(-1L);
+
+                    if (luckyTime.get() <= 0L)
+                        game.game.boosts.refreshBoosts();
+
+                    repaint = true;
+                }
+
                 if (game.blinkMode && game.rewardDelay % 50 == 0)
                     repaint = true;
 

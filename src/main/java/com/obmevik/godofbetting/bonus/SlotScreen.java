@@ -21,8 +21,8 @@ import java.util.Random;
 /**
  * The slot machine of the chosen level (screen 100). A spin takes lineBet x lineCount from the
  * money, RoundLoop runs the reels, and finishSpin pays every pay line by LevelInfo.getPayout x
- * lineBet (x2 or x4 in fever) and FREE/BONUS by LevelInfo.applyFeature. GameTicker drives the
- * animations, fever and lucky credits.
+ * lineBet (x2 or x4 in fever, then by the boosts and lucky time held) and FREE/BONUS by
+ * LevelInfo.applyFeature. GameTicker drives the animations, fever, lucky credits and lucky time.
  */
 public class SlotScreen {
 	/** Per fever level (1 pays x2, 2 pays x4), the fever points at or below which the alert blinks. */
@@ -263,6 +263,7 @@ public class SlotScreen {
 			feverGain.add(feverLevel.get() > 0 ? -FEVER_DRAIN : 1 + (lineBet - info.minBet) / info.denomination);
 		}
 		game.bet.set(spinStake);
+		game.loot.counters.get(LootType.SPIN.ordinal()).add(1L);
 
 		abortSpin = false;
 		winSequenceIndex = 0;
@@ -391,6 +392,9 @@ public class SlotScreen {
 			}
 		}
 		total <<= feverLevel.get();
+		// Held boosts multiply the credits and the experience; lucky time doubles the credits too.
+		total *= spendBoost(LootType.BOOST_CREDITS_X5, LootType.BOOST_CREDITS_X2) * (game.luckyTimeOn ? 2 : 1);
+		long expFactor = spendBoost(LootType.BOOST_EXP_X5, LootType.BOOST_EXP_X2);
 		int free = info.applyFeature(SymbolType.FREE, countReels(SymbolType.FREE));
 		int bonus = info.bonusEnabled ? info.applyFeature(SymbolType.BONUS, countReels(SymbolType.BONUS)) : 0;
 		if(free > 0) {
@@ -399,7 +403,7 @@ public class SlotScreen {
 		}
 
 		long level = game.levelCounter.get();
-		game.gameView.counters.get(LootType.EXP.ordinal()).add(spinStake);
+		game.gameView.counters.get(LootType.EXP.ordinal()).add(spinStake * expFactor);
 		game.updateLevel();
 		game.onExpChanged();
 		expRunning = true;
@@ -457,6 +461,19 @@ public class SlotScreen {
 			}
 			if(animating && game.running && (autoSpin || game.freeSpins.get() > 0L)) startSpin();
 		}
+	}
+
+	/** Spends a spin of the first boost held, x5 before x2: its factor, or 1 with none held. */
+	private long spendBoost(LootType x5, LootType x2) {
+		for(LootType type : new LootType[] { x5, x2 }) {
+			SecureCounter held = game.boosts.counters.get(type.ordinal());
+			if(held.get() > 0L) {
+				held.add(-1L);
+				if(held.get() == 0L) game.boosts.refreshBoosts();
+				return type == x5 ? 5 : 2;
+			}
+		}
+		return 1;
 	}
 
 	private static void pause(long ms) {

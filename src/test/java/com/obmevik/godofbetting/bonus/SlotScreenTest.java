@@ -26,6 +26,14 @@ public class SlotScreenTest {
 		game.stopAll();
 	}
 
+	// Every reel stops on the first cell of its strip: symbols 0, 1 and 2 from top to bottom.
+	private static final Random FIRST_CELLS = new Random() {
+		@Override
+		public int nextInt(int bound) {
+			return 0;
+		}
+	};
+
 	// The first machine of chapter one (theme 0, LevelInfo variant 1).
 	private SlotScreen enterFirstMachine() throws Exception {
 		GameEngine engine = game.start();
@@ -37,13 +45,7 @@ public class SlotScreenTest {
 	public void aSpinPaysTheLinesItLandsAsLevelInfoSaysAndMovesMoneyAndExperience() throws Exception {
 		final SlotScreen slot = enterFirstMachine();
 		GameEngine engine = game.engine;
-		// Every reel stops on the first cell of its strip: symbols 0, 1 and 2 from top to bottom.
-		slot.random = new Random() {
-			@Override
-			public int nextInt(int bound) {
-				return 0;
-			}
-		};
+		slot.random = FIRST_CELLS;
 		long money = engine.getMoney();
 		long exp = game.loot(LootType.EXP);
 		long stake = slot.stake();
@@ -65,6 +67,30 @@ public class SlotScreenTest {
 		assertEquals(paid, slot.lastWin);
 		assertEquals(exp + stake, game.loot(LootType.EXP));
 		assertTrue(slot.doubleUpButton.enabled);
+	}
+
+	@Test
+	public void heldBoostsAndLuckyTimeMultiplyASpinAndAreSpent() throws Exception {
+		game.save(LootType.BOOST_CREDITS_X2, 3L, LootType.BOOST_EXP_X5, 1L, LootType.LUCKY_TIME, 600L);
+		final SlotScreen slot = enterFirstMachine();
+		final GameEngine engine = game.engine;
+		slot.random = FIRST_CELLS;
+		long money = engine.getMoney();
+		long exp = game.loot(LootType.EXP);
+
+		game.tap(slot.spinButton.bounds);
+		GameHarness.waitFor(() -> !slot.spinning);
+		// credits x2 and lucky time x2; experience x5
+		assertEquals(money - slot.stake() + 820L * slot.lineBet * 4, engine.getMoney());
+		assertEquals(exp + slot.stake() * 5, game.loot(LootType.EXP));
+		assertEquals(2, game.loot(LootType.BOOST_CREDITS_X2));
+		assertEquals(0, game.loot(LootType.BOOST_EXP_X5));
+		assertEquals(1, game.loot(LootType.SPIN));
+		assertTrue(engine.luckyTimeOn && engine.autoBoostActive);
+
+		engine.loot.counters.get(LootType.LUCKY_TIME.ordinal()).set(2L);
+		GameHarness.waitFor(() -> !engine.luckyTimeOn);
+		assertEquals(0, game.loot(LootType.LUCKY_TIME));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.obmevik.server;
 
+import com.google.protobuf.TextFormat;
 import com.obmevik.netty.Message;
 
 import java.io.File;
@@ -25,8 +26,9 @@ import java.util.List;
  *   restore GMAIL SEQ CODE VALUE
  * LOGIN with user.gmail is answered with that account's restores and gifts. RESTORE or GIFT with
  * user.gmail and itemSeq acknowledges one entry: it is dropped (from the file too) and the reply
- * echoes the itemSeq, with FAIL when there was no such entry. PURCHASE is recorded on stdout and,
- * when a log file is given, appended to it. Every reply carries the request's code.
+ * echoes the itemSeq, with FAIL when there was no such entry. PURCHASE (product, price and the user
+ * as sent) is recorded on stdout and, when a log file is given, appended to it. Every reply carries
+ * the request's code.
  *
  * Usage: GameServer ENTRIES_FILE [PORT (9371)] [PURCHASE_LOG]
  */
@@ -95,8 +97,8 @@ public class GameServer {
 			}
 			break;
 		case PURCHASE:
-			String record = "purchase " + gmail + " " + request.getPurchase().getProduct() + " "
-					+ request.getPurchase().getPrice();
+			String record = "purchase " + request.getPurchase().getProduct() + " " + request.getPurchase().getPrice()
+					+ " " + TextFormat.shortDebugString(request.getUser());
 			System.out.println(record);
 			if (purchaseLog != null) {
 				PrintWriter out = new PrintWriter(new FileWriter(purchaseLog, true));

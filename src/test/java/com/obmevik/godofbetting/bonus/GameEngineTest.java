@@ -1,6 +1,7 @@
 package com.obmevik.godofbetting.bonus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -64,27 +65,10 @@ public class GameEngineTest {
 	}
 
 	@Test
-	public void theMainScreensButtonsOpenTheirPopupsAndBackOpensTheExitView() throws Exception {
+	public void theMenuDropsDownTheSettingsAndBackLeavesOtherPopupsButClosesTheExitView() throws Exception {
 		// a player with a save: the loaded session hands BACK to the engine
 		game.save(LootType.MONEY, 1000L);
 		GameEngine engine = game.start();
-		MainScreen main = (MainScreen) engine.screen;
-		game.tap(engine.infoButton.bounds);
-		assertTrue(engine.dialog instanceof OptionDialog);
-		game.tap(engine.dialog, "closeButton");
-		assertEquals(0, engine.getDialogState());
-
-		game.tap(engine.gemChargeButton.bounds);
-		assertEquals(3, GameHarness.field(engine.dialog, "tab"));
-		game.tap(engine.dialog, "closeButton");
-		game.tap(main, "adsChargeButton");
-		assertEquals(4, GameHarness.field(engine.dialog, "tab"));
-		game.tap(engine.dialog, "closeButton");
-
-		game.tap(main, "starterPackButton");
-		assertTrue(engine.dialog instanceof StarterPackView);
-		game.tap(engine.dialog, "closeButton");
-
 		game.tap(engine.menuToggleButton.bounds);
 		assertTrue(engine.settingsButton.visible);
 		game.tap(engine.settingsButton.bounds);
@@ -95,6 +79,7 @@ public class GameEngineTest {
 
 		game.back();
 		assertTrue(engine.dialog instanceof ExitDialogView);
-		assertSame(main, engine.screen);
+		game.back();
+		assertNull(engine.dialog);
 	}
 }

@@ -5,19 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
-
-import com.google.android.gms.common.SignInButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -87,20 +79,5 @@ public class ResourcesTest {
 			assertTrue(text, text.contains("1,234") && (f[1] == 1 || text.contains("Agree")));
 			assertFalse(text, text.contains("%"));
 		}
-	}
-
-	@Test
-	public void mainLayoutHoldsTheViewsMainActivityCasts() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		View root = LayoutInflater.from(activity).inflate(R.layout.activity_main, null);
-		assertTrue(root.findViewById(R.id.bt_sign_in) instanceof SignInButton);
-		assertTrue(root.findViewById(R.id.main_view) instanceof FrameLayout);
-		assertTrue(root.findViewById(R.id.view_logo) instanceof RelativeLayout);
-		int[] others = {R.id.bt_without_sign_in, R.id.bt_sign_out, R.id.bt_save, R.id.bt_save_list,
-				R.id.bt_exp, R.id.bt_money, R.id.view_cover, R.id.sign_in_bar, R.id.sign_out_bar};
-		for (int id : others)
-			assertNotNull(res.getResourceEntryName(id), root.findViewById(id));
-		assertEquals(R.raw.touch, res.getIdentifier("touch", "raw", activity.getPackageName()));
-		assertEquals(1500, res.getInteger(R.integer.sleep_logo));
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.Html;
 
+import com.billing.iab.store.util.StoreHelper;
 import com.obmevik.netty.Message;
 import com.obmevik.server.GameServer;
 
@@ -34,7 +35,7 @@ public class ServerTest {
 	public TemporaryFolder dir = new TemporaryFolder();
 	private final GameHarness game = new GameHarness();
 	private ServerSocket listener;
-	private File entries;
+	private File entries, purchases;
 
 	@After
 	public void tearDown() throws Exception {
@@ -48,8 +49,9 @@ public class ServerTest {
 	// The stand-in on the address the app reads from its settings, serving these entries.
 	private void serve(String... lines) throws Exception {
 		entries = dir.newFile("entries.txt");
+		purchases = dir.newFile("purchases.txt");
 		Files.write(entries.toPath(), Arrays.asList(lines), StandardCharsets.UTF_8);
-		final GameServer server = new GameServer(entries, null);
+		final GameServer server = new GameServer(entries, purchases);
 		listener = new ServerSocket(game.app.getResources().getInteger(R.integer.server_port), 50,
 				InetAddress.getByName(game.app.getString(R.string.server_host)));
 		Thread thread = new Thread(() -> server.serve(listener));
@@ -59,6 +61,10 @@ public class ServerTest {
 
 	private String entriesLeft() throws Exception {
 		return new String(Files.readAllBytes(entries.toPath()), StandardCharsets.UTF_8);
+	}
+
+	private String purchasesReported() throws Exception {
+		return new String(Files.readAllBytes(purchases.toPath()), StandardCharsets.UTF_8);
 	}
 
 	private static Message.Protocol login(boolean gift, String code, long value) {
@@ -92,6 +98,20 @@ public class ServerTest {
 		game.start();
 		GameHarness.waitFor(() -> game.loot(LootType.ITEM) == 8 && !entriesLeft().contains("restore"));
 		assertEquals(1000, game.loot(LootType.MONEY));
+	}
+
+	@Test
+	public void aPaidProductIsReportedWithThePlayersCounters() throws Exception {
+		serve();
+		game.save(LootType.MONEY, 1000L, LootType.SPIN, 7L);
+		GameEngine engine = game.start();
+		StoreHelper.payNextPurchase();
+		engine.startPurchase(PurchaseProduct.CREDITS_2200);
+		GameHarness.waitFor(() -> purchasesReported().startsWith("purchase " + PurchaseProduct.CREDITS_2200.getProductId() + " 2200 "));
+		String report = purchasesReported();
+		assertTrue(report, report.contains("gmail: \"tester@example.com\""));
+		assertTrue(report, report.contains("money: " + game.loot(LootType.MONEY) + " "));
+		assertTrue(report, report.contains("spin: 7"));
 	}
 
 	@Test

@@ -20,8 +20,8 @@ public class BitmapText {
 					true
 			);
 			// The input bitmap is recycled when a new one is made, so callers must use only the
-			// returned bitmap.
-			bitmap.recycle();
+			// returned bitmap. At an unchanged size the input itself comes back, and is kept.
+			if(scale != bitmap) bitmap.recycle();
 			bitmap = scale;
 		}
 		return bitmap;

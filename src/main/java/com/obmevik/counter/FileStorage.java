@@ -48,8 +48,10 @@ public class FileStorage {
 		try {
 			FileInputStream in = context.openFileInput(filename);
 			// An empty file returns null, the same as a missing one.
-			if (in.available() <= 0)
+			if (in.available() <= 0) {
+				in.close();
 				return lines;
+			}
 			byte[] buf = new byte[in.available()];
 			in.read(buf);
 			in.close();
@@ -74,6 +76,8 @@ public class FileStorage {
 	public static Object readObject2(Context context, String filename) throws IOException, ClassNotFoundException {
 		FileInputStream fis = context.openFileInput(filename);
 		ObjectInputStream ois = new ObjectInputStream(fis);
-		return ois.readObject();
+		Object object = ois.readObject();
+		ois.close();
+		return object;
 	}
 }

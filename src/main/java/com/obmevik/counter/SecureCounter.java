@@ -61,8 +61,8 @@ public class SecureCounter {
 			String[] values = new String[list.size()];
 			for (int i = 0; i < values.length; i++)
 				values[i] = "" + ((SecureCounter)list.get(i)).get();
-			FileStorage.writeLines(context, values, fileName + ".dat");
-			FileStorage.writeLines(context,values, fileName + ".bak");
+			result = FileStorage.writeLines(context, values, fileName + ".dat");
+			result &= FileStorage.writeLines(context,values, fileName + ".bak");
 			long sum = 0;
 			// The checksum covers the sum of the saved values, so load must add the same .dat
 			// values to match.
@@ -70,8 +70,7 @@ public class SecureCounter {
 				sum = sum + ((SecureCounter)obj).get();
 			String[] sumStr = new String[1];
 			sumStr[0] = checksum(sum);
-			FileStorage.writeLines(context, sumStr, fileName + ".log");
-			result = true;
+			result &= FileStorage.writeLines(context, sumStr, fileName + ".log");
 		}
 		catch(Exception e) {
 			// failure is reported through the return value

@@ -99,7 +99,7 @@ public class SoundPlayer {
 	}
 	
 	public void showVolumeUi() {
-		audioManager.adjustStreamVolume(streamType, AudioManager.ADJUST_SAME, AudioManager.FLAG_PLAY_SOUND);
+		audioManager.adjustStreamVolume(streamType, AudioManager.ADJUST_SAME, AudioManager.FLAG_SHOW_UI);
 	}
 	
 	public void volumeUp() {

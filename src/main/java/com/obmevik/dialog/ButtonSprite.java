@@ -55,8 +55,8 @@ public class ButtonSprite {
 		options.inPreferredConfig=Bitmap.Config.RGB_565;
 		options.inSampleSize = 1;
 		options.inPurgeable = true;
-		// Resource ids of 0 or below skip that image; bounds come only from the normal image, and
-		// are needed by updateDrawBounds.
+		// Resource ids of 0 or below skip that image; bounds come only from the normal image, are
+		// empty without one, and are needed by updateDrawBounds.
 		if(bgResId>0){
 			Bitmap bitmap=BitmapFactory.decodeResource(this.context.getResources(),bgResId,options);
 			if(this.bounds==null){
@@ -64,6 +64,8 @@ public class ButtonSprite {
 			}
 			this.normalBitmap = BitmapText.scale(this.scale, bitmap);
 
+		}else{
+			this.bounds=new Rect();
 		}
 		if(pressedBgResId>0){
 			Bitmap bitmap=BitmapFactory.decodeResource(this.context.getResources(), pressedBgResId,options);

@@ -106,7 +106,10 @@ public class ItemScroller{
 				scrollable = true;
 			}
 			// firstVisible is already 0 at first layout, so this call changes nothing unless the
-			// list was scrolled before.
+			// list was scrolled before. A scroll of less than a slot leaves it 0, so the offsets
+			// go back to the start with the items.
+			offsetX = 0;
+			offsetY = 0;
 			scrollTo(0);
 		}
 	}

@@ -76,8 +76,12 @@ public class StatefulBitmapSprite {
             // The pressed state falls back to alpha 192 when there is no pressed image, so the
             // normal image is drawn dimmed. The disabled state falls back to 64 in the same way.
             this.normalAlpha = 255;
-        } else
+        } else {
+            // Without a normal image there is nothing to size the bounds by, so they stay empty.
+            if (this.bounds == null)
+                this.bounds = new Rect();
             this.normalAlpha = 255;
+        }
 
         if (pressed > 0) {
             bitmap = BitmapFactory.decodeResource(context.getResources(), pressed, opt);
@@ -93,7 +97,7 @@ public class StatefulBitmapSprite {
         } else
             this.disabledAlpha = 64;
 
-        // Needs bounds to be set already. Otherwise the bounds field reference is null.
+        // Needs bounds to be set already.
         updateDrawBounds();
     }
 
@@ -309,13 +313,12 @@ public class StatefulBitmapSprite {
     }
 
     /**
-     * A release inside the bounds counts as a click. A release outside returns false and clears
-     * the pressed state.
+     * A release inside the bounds counts as a click. Either way the pressed state is cleared.
      */
     public boolean onRelease(float x, float y) {
         if (this.visible && this.enabled && this.pressed) {
             boolean result = this.bounds.contains((int) x, (int) y);
-            this.pressed = result;
+            this.pressed = false;
             return result;
         }
         return false;

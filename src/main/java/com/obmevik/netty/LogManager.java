@@ -59,6 +59,7 @@ public class LogManager {
 
 					main.client.write(builder);					
 				} catch (Exception e) {
+					Log.e("acmegames", "purchase failed.", e);
 					releaseRes();
 				}
 			}

@@ -20,7 +20,7 @@ public final class MainThreadBus extends com.squareup.otto.Bus {
      * Created on the first call and reused after that. Every cross-thread post returns through
      * this same instance.
      */
-    public static MainThreadBus getInstance() {
+    public static synchronized MainThreadBus getInstance() {
         if (instance == null) {
             instance = new MainThreadBus();
         }

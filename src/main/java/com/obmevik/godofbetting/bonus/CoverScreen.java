@@ -70,7 +70,7 @@ public class CoverScreen {
 		opt.inPreferredConfig = Bitmap.Config.RGB_565;
 		opt.inSampleSize = 1;
 		opt.inPurgeable = true;
-		Bitmap originBmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.bg_cover);
+		Bitmap originBmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.bg_cover, opt);
 		coverImage = BitmapText.scale(scale, originBmp);
 		bitmaps.add(coverImage);
 	}

@@ -21,7 +21,7 @@ class DelayedStopRunnable implements Runnable {
                     return;
             }
 
-            if (game.spinButton.pressed)
+            if (game.game.running && game.spinButton.pressed)
                 game.enableAutoSpin();
         } catch (Exception e) {
             // noop

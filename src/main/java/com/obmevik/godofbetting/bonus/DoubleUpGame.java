@@ -513,10 +513,9 @@ public class DoubleUpGame {
 				}
 			}
 			
-			// Disable buttons; the guess just released stays pressed, which would catch Take's touch-up.
+			// Disable buttons 
 			for (StatefulBitmapSprite button:(ArrayList<StatefulBitmapSprite>)buttons) {
 				button.enabled = false;
-				button.pressed = false;
 			}
 			
 			takeButton.enabled = true;

@@ -243,7 +243,7 @@ public class FreeChargeDialog {
 				game.requestRedraw();
 			} else {
 				for (int i = 0; i < cardButtons.length; i++) {
-					if (cardButtons[i].tryPress(x, y)) {
+					if (selectedIndex < 0 && cardButtons[i].tryPress(x, y)) {
 						game.soundManager.play(61001,1, 0);
 						// Kept unpressed so the reward stays hidden until the reveal task marks
 						// the card pressed.
@@ -252,8 +252,7 @@ public class FreeChargeDialog {
 						// before it is shown.
 						exitButton.enabled = false;
 						selectedIndex = i;
-						// Reroll and delayed reveal start for every card hit, with no check that a
-						// card is already chosen.
+						// Reroll and delayed reveal start only while no card is chosen.
 						rollReward();
 						startRevealDelay();
 					}

@@ -21,8 +21,9 @@ class MainHandler extends Handler {
 	WeakReference activityRef;
 
 	public void handleMessage(Message msg) {
-		// Null once the activity has been collected, and no case below checks for that.
+		// Null once the activity has been collected; the message is then dropped.
 		MainActivity activity = (MainActivity) activityRef.get();
+		if (activity == null) return;
 		switch (msg.what) {
 
 		// Activity 종료

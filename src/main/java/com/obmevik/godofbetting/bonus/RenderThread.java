@@ -17,8 +17,8 @@ public class RenderThread extends Thread {
 
 	private GameEngine game;
 	private SurfaceHolder surfaceHolder;
-	public boolean running;
-	public boolean drawRequested;
+	public volatile boolean running;
+	public volatile boolean drawRequested;
 
 	public RenderThread(GameEngine game, Context context, SurfaceHolder surfaceHolder) {
 		this.game = game;

@@ -57,6 +57,9 @@ public class BonusGamesTest {
 		assertEquals(200, engine.pot.get());
 		assertSame(card, engine.history.get(engine.history.size() - 1));
 
+		// the last card: its win leaves only take enabled, which the released guess must not catch
+		while (up.cards.size() > 1)
+			up.cards.remove(0);
 		StatefulBitmapSprite[] suits = {up.spadeButton, up.diamondButton, up.cloverButton, up.heartButton};
 		game.tap(suits[top(up).ordinal()].bounds);
 		GameHarness.waitFor(() -> up.takeButton.enabled);

@@ -49,6 +49,18 @@ public class GameEngineTest {
 		assertEquals(Color.BLACK, frame.getPixel(500, 2));
 	}
 
+	// scale 1281/1280: most images keep their size in the scaling, and frames go on drawing them
+	@Test
+	@Config(qualifiers = "w1281dp-h769dp-land-mdpi")
+	public void imagesThatScaleToTheirOwnSizeAreStillDrawn() throws Exception {
+		GameEngine engine = game.start();
+		for (int redraw = 0; redraw < 2; redraw++) {
+			final int frames = GameHarness.DrawingSurfaceView.frames;
+			engine.redraw();
+			GameHarness.waitFor(() -> GameHarness.DrawingSurfaceView.frames > frames);
+		}
+	}
+
 	@Test
 	public void aReachedTileStartsItsSlotScreenAndALockedOneToastsLockTheme1() throws Exception {
 		GameEngine engine = game.start();

@@ -108,8 +108,11 @@ public class PopupsTest {
 		assertEquals(0, game.loot(LootType.ITEM));
 		assertEquals(-1, charge.selectedIndex);
 
+		// a second card tapped before the first is revealed is no new pick
 		game.tap(charge.cardButtons[1].bounds);
+		game.tap(charge.cardButtons[2].bounds);
 		GameHarness.waitFor(() -> charge.retryButton.enabled);
+		assertEquals(1, charge.selectedIndex);
 		long reward = ((SecureCounter) GameHarness.field(charge, "reward")).get();
 		game.tap(charge.exitButton.bounds);
 		assertEquals(money + reward, game.loot(LootType.MONEY));

@@ -1,21 +1,24 @@
 package com.obmevik.godofbetting.bonus;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.Game;
-import com.google.android.gms.games.d_2;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.achievement.AchievementBuffer;
+import com.google.android.gms.games.achievement.Achievements;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AchievementLoader {
-	public void loadAchievements(com.google.android.gms.common.api.q googleApiClient) {
-	    d_2.g.a(googleApiClient, true).a(new AchievementResultCallback(this, googleApiClient));	     
+	public void loadAchievements(GoogleApiClient googleApiClient) {
+	    Games.Achievements.load(googleApiClient, true).setResultCallback(new AchievementResultCallback(this, googleApiClient));	     
 	}
 
-	public void processAchievements(com.google.android.gms.games.achievement.d result, Game game) {
-		com.google.android.gms.games.achievement.a achievements = result.c();
+	public void processAchievements(Achievements.LoadAchievementsResult result, Game game) {
+		AchievementBuffer achievements = result.getAchievements();
 	    List resultList = new ArrayList<>();
-	    for (int i = 0; i < achievements.b(); i++) {
-	        resultList.add(achievements.b(i));
+	    for (int i = 0; i < achievements.getCount(); i++) {
+	        resultList.add(achievements.get(i));
 	    }
 	    onAchievementsLoaded(resultList);
 	}

@@ -1,21 +1,21 @@
 package com.obmevik.godofbetting.bonus;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResultCallback;
-import com.google.android.gms.common.api.q;
-import com.google.android.gms.games.achievement.d;
+import com.google.android.gms.games.achievement.Achievements;
 
 /**
  * Hands the loaded achievements to the loader that asked for them.
  */
-class AchievementResultCallback implements ResultCallback {
+class AchievementResultCallback implements ResultCallback<Achievements.LoadAchievementsResult> {
 	final AchievementLoader loader;
 
 	// The client the achievements were loaded with; the loader needs nothing more from it.
-	AchievementResultCallback(AchievementLoader loader, q client) {
+	AchievementResultCallback(AchievementLoader loader, GoogleApiClient client) {
 		this.loader = loader;
 	}
 
-	public void onResult(Object result) {
-		loader.processAchievements((d) result, null);
+	public void onResult(Achievements.LoadAchievementsResult result) {
+		loader.processAchievements(result, null);
 	}
 }

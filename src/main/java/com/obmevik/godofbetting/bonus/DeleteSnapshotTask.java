@@ -3,11 +3,11 @@ package com.obmevik.godofbetting.bonus;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.google.android.gms.games.d_2;
+import com.google.android.gms.games.Games;
 import com.google.android.gms.games.snapshot.Snapshot;
-import com.google.android.gms.games.snapshot.k;
+import com.google.android.gms.games.snapshot.Snapshots;
 
-class DeleteSnapshotTask extends AsyncTask<Void, Void, k> {
+class DeleteSnapshotTask extends AsyncTask<Void, Void, Snapshots.OpenSnapshotResult> {
     final MainActivity activity;
     final String snapshotName;
     final Snapshot snapshot;
@@ -21,25 +21,25 @@ class DeleteSnapshotTask extends AsyncTask<Void, Void, k> {
     }
 
     @Override
-    protected k doInBackground(Void... params) {
+    protected Snapshots.OpenSnapshotResult doInBackground(Void... params) {
         // Runs the blocking resolve request off the UI thread.
         return deleteSnapshot(params);
     }
 
     @Override
-    protected void onPostExecute(k result) {
+    protected void onPostExecute(Snapshots.OpenSnapshotResult result) {
         onSnapshotDeleted(result);
     }
 
-    protected k deleteSnapshot(Void... params) {
+    protected Snapshots.OpenSnapshotResult deleteSnapshot(Void... params) {
         // 스냅 샷 충돌 해결 요청
-        return (k) d_2.s.a(activity.gameClient, snapshotName, snapshot).a();
+        return Games.Snapshots.resolveConflict(activity.gameClient, snapshotName, snapshot).await();
     }
 
     /**
      * onSnapshotDeleted() - 스냅 샷 충돌 해결 결과 처리 메소드
      */
-    protected void onSnapshotDeleted(k result) {
+    protected void onSnapshotDeleted(Snapshots.OpenSnapshotResult result) {
         // A result that is still in conflict is resolved with the stored policy. The game is shown
         // only when a snapshot comes back, and a failure only logs.
         Snapshot snapshot = activity.processSnapshotResult(result, conflictPolicy);

@@ -508,7 +508,7 @@ public class DoubleUpGame {
 			Achievement mAchievement = game.saveData.findAchievement(context.getString(R.string.achievement_the_master_of_the_double_game));
 			if (mAchievement != null) {
 				// Only unlock if the achievement's state value is 1.
-				if (mAchievement.k() == 1)	{
+				if (mAchievement.getState() == Achievement.STATE_REVEALED)	{
 					game.unlockAchievement(R.string.achievement_the_master_of_the_double_game);
 				}
 			}

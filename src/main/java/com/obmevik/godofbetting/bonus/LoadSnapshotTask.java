@@ -4,10 +4,10 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.games.d_2;
+import com.google.android.gms.games.Games;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
-import com.google.android.gms.games.snapshot.k;
+import com.google.android.gms.games.snapshot.Snapshots;
 
 import java.io.IOException;
 
@@ -37,30 +37,30 @@ class LoadSnapshotTask extends AsyncTask<Void, Void, Integer> {
      * 반환값은 스냅 샷 오픈 상태 코드이다.
      */
     protected Integer openSnapshot(Void... params) {
-        k resultSnapshot;
-        // Null metadata, or metadata whose g() is null, falls back to opening by activity.saveName
+        Snapshots.OpenSnapshotResult resultSnapshot;
+        // Null metadata, or metadata with no unique name, falls back to opening by activity.saveName
         // with create set true.
-        if (metadata == null || metadata.g() == null) {
+        if (metadata == null || metadata.getUniqueName() == null) {
             Log.d("bettinggame", "Opening snapshot by name = " + activity.saveName);
 
             // 스냅 샷 오픈(세이브 파일명)
-            resultSnapshot = (k) d_2.s.a(activity.gameClient, activity.saveName, true).a();
+            resultSnapshot = Games.Snapshots.open(activity.gameClient, activity.saveName, true).await();
         } else {
             Log.i("bettinggame", "Opening snapshot by metadata: " + metadata);
 
             // 스냅 샷 오픈(스냅 샷 매타 데이터)
-            resultSnapshot = (k) d_2.s.a(activity.gameClient, metadata).a();
+            resultSnapshot = Games.Snapshots.open(activity.gameClient, metadata).await();
         }
 
         // 로드 상태 코드
-        int status = resultSnapshot.b().f();
+        int status = resultSnapshot.getStatus().getStatusCode();
         Log.d("bettinggame", "loadFromSnapshot().status = " + status);
 
         // 로드에 성공한 경우
         Snapshot snapshot = null;
         // Contents are read only on status 0 or on a resolved conflict.
         if (status == 0) {
-            snapshot = resultSnapshot.c();
+            snapshot = resultSnapshot.getSnapshot();
         }
         // 충돌이 있는 경우
         else if (status == 4004) {

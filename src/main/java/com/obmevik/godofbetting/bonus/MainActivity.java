@@ -19,9 +19,16 @@ import android.widget.Toast;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.SignInButton;
-import com.google.android.gms.games.d_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.drive.Drive;
+import com.google.android.gms.games.Games;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
+import com.google.android.gms.games.snapshot.Snapshots;
+import com.google.example.games.basegameutils.BaseGameUtils;
+import com.gun0912.tedpermission.TedPermission;
 import com.obmevik.counter.FileStorage;
 import com.obmevik.dialog.DialogBuilder;
 import com.unity3d.ads.android.IUnityAdsListener;
@@ -35,8 +42,8 @@ import java.util.Random;
 public class MainActivity extends Activity implements
 		View.OnClickListener,
 		com.billing.iab.store.util.PurchasesUpdatedListener,		
-		com.google.android.gms.common.api.s, 
-		com.google.android.gms.common.api.t,
+		GoogleApiClient.ConnectionCallbacks, 
+		GoogleApiClient.OnConnectionFailedListener,
 		IUnityAdsListener {
 	private static final int RC_SIGN_IN = 9001;
 	
@@ -48,7 +55,7 @@ public class MainActivity extends Activity implements
 	private boolean shouldResolve = true;
 
 	SaveData gameSession;
-	com.google.android.gms.common.api.q gameClient;
+	GoogleApiClient gameClient;
 	String saveName = "saved_game";
 	private static final int RC_LIST_SAVED_GAMES = 9002;
 	public static final int REQUEST_ACHIEVEMENTS = 5001;
@@ -74,11 +81,11 @@ public class MainActivity extends Activity implements
 	
 	private void checkPermissions() {
 		PermissionListener permissionListener = new PermissionListener(this);
-		new com.gun0912.tedpermission.e(this)
-		.a(permissionListener)
-		.a(R.string.permission_denied)
-		.a(new String[]{Manifest.permission.GET_ACCOUNTS})
-		.a();
+		new TedPermission(this)
+		.setPermissionListener(permissionListener)
+		.setDeniedMessage(R.string.permission_denied)
+		.setPermissions(new String[]{Manifest.permission.GET_ACCOUNTS})
+		.check();
 	}
 
 	final void setupGameClient() {
@@ -87,14 +94,14 @@ public class MainActivity extends Activity implements
 		
 		setContentView(R.layout.activity_main);
 		
-		gameClient = new com.google.android.gms.common.api.r(this)
-				.a((com.google.android.gms.common.api.s) this)
-				.a((com.google.android.gms.common.api.t) this)
-				.a(d_2.c_3)
-				.a(d_2.b)
-				.a(com.google.android.gms.drive.a.f)
-				.a(com.google.android.gms.drive.a.c)
-				.b();
+		gameClient = new GoogleApiClient.Builder(this)
+				.addConnectionCallbacks(this)
+				.addOnConnectionFailedListener(this)
+				.addApi(Games.API)
+				.addScope(Games.SCOPE_GAMES)
+				.addApi(Drive.API)
+				.addScope(Drive.SCOPE_APPFOLDER)
+				.build();
 		
 		// Set the onClick listeners
 		SignInButton signInButton = (SignInButton) findViewById(R.id.bt_sign_in);		
@@ -127,13 +134,13 @@ public class MainActivity extends Activity implements
 		if (!isConnecting) {
 			// start the sign-in flow
 			isConnecting = true;
-			gameClient.b();
+			gameClient.connect();
 		}
 	}
 
 	final void onSignOutClicked() {
 		if (isConnected()) {
-			d_2.b(gameClient);
+			Games.signOut(gameClient);
 			finish();			
 		}
 	}
@@ -165,7 +172,7 @@ public class MainActivity extends Activity implements
 	
 	private void onSignedOut() {
 		if (isConnected()) {
-			gameClient.c();
+			gameClient.disconnect();
 		}		
 		gameSession.pendingSave = false;
 		gameView.restartGame();		
@@ -210,7 +217,7 @@ public class MainActivity extends Activity implements
         	billingHelper = null;
         }
 		if (isConnected()) {
-			gameClient.c();
+			gameClient.disconnect();
 		}
 		super.onDestroy(); 
 	}
@@ -408,7 +415,7 @@ public class MainActivity extends Activity implements
 	//
 	public void showAchievementsUi() {
 		if (isConnected()) {
-			Intent intent = d_2.g.a(gameClient);
+			Intent intent = Games.Achievements.getAchievementsIntent(gameClient);
 			startActivityForResult(intent, REQUEST_ACHIEVEMENTS);
 		} else {
 			Toast.makeText(getBaseContext(), getString(R.string.connect_fail),
@@ -419,7 +426,7 @@ public class MainActivity extends Activity implements
 	public void showLeaderboardsUi() { 
 		
 		if (isConnected()) {						
-			Intent intent = d_2.j.a(gameClient);
+			Intent intent = Games.Leaderboards.getAllLeaderboardsIntent(gameClient);
 			startActivityForResult(intent, REQUEST_LEADERBOARD);			
 		} else {
 			Toast.makeText(getBaseContext(), getString(R.string.connect_fail),
@@ -429,11 +436,11 @@ public class MainActivity extends Activity implements
 
 	
 	final boolean isConnected() {
-		return ((gameClient == null)) ? false : gameClient.d();
+		return ((gameClient == null)) ? false : gameClient.isConnected();
 	}
 
 	@Override
-	public void a(ConnectionResult connectionResult) {
+	public void onConnectionFailed(ConnectionResult connectionResult) {
 		Log.d("gamestudio", "onConnectionFailed(): attempting to resolve");
 		if (isResolvingError) {
 			// Already attempting to resolve an error.
@@ -442,7 +449,7 @@ public class MainActivity extends Activity implements
 			if (isConnecting || shouldResolve) {
 				shouldResolve = false;
 				isConnecting = false;					
-				isResolvingError  =	com.google.a.a.a.a.a(this, gameClient, connectionResult, RC_SIGN_IN, 
+				isResolvingError  =	BaseGameUtils.resolveConnectionFailure(this, gameClient, connectionResult, RC_SIGN_IN, 
 			        getString(R.string.signin_other_error));
 			}
 			showSignInBar();
@@ -450,7 +457,7 @@ public class MainActivity extends Activity implements
 	}
 
 	@Override
-	public void a(Bundle arg0) {
+	public void onConnected(Bundle connectionHint) {
 		// onConnected indicates that an account was selected on the device,
 		// that the selected account has granted any requested permissions to
 		// our app and that we were able to establish a service connection to
@@ -466,12 +473,12 @@ public class MainActivity extends Activity implements
 	
 
 	@Override
-	public void a(int arg0) {
+	public void onConnectionSuspended(int cause) {
 		// The connection to Google Play services was lost for some reason. We
 		// call connect() to attempt to re-establish the connection or get a
 		// ConnectionResult that we can attempt to resolve.
-		Log.d("gamestudio", "onConnectionSuspended() arg0 = " + arg0);		
-		gameClient.b();
+		Log.d("gamestudio", "onConnectionSuspended() arg0 = " + cause);		
+		gameClient.connect();
 	} 
 	
 
@@ -489,7 +496,7 @@ public class MainActivity extends Activity implements
 
 			if (response == Activity.RESULT_OK) {
 				// This time, connect should succeed.
-				gameClient.b();
+				gameClient.connect();
 			} else if (response == 10004) {
 				// Continue without sign-in; show the test version notice unless its file is stored.
 				try {
@@ -500,7 +507,7 @@ public class MainActivity extends Activity implements
 					showTestVersionDialog();
 				}
 			} else {
-				com.google.a.a.a.a.a(this, request, response, R.string.signin_other_error);
+				BaseGameUtils.showActivityResultError(this, request, response, R.string.signin_other_error);
 			}
 		} else if (request == RC_LIST_SAVED_GAMES) {
 			if (data != null) {
@@ -508,7 +515,7 @@ public class MainActivity extends Activity implements
 					// Load a snapshot.
 					Log.d("gamestudio", "EXTRA_SNAPSHOT_METADATA");
 					SnapshotMetadata snapshotMetadata = (SnapshotMetadata) data.getParcelableExtra("com.google.android.gms.games.SNAPSHOT_METADATA");
-					saveName = snapshotMetadata.g();
+					saveName = snapshotMetadata.getUniqueName();
 					openSnapshot(snapshotMetadata);
 				} else if (data.hasExtra("com.google.android.gms.games.SNAPSHOT_NEW")) {
 					// Create a new snapshot named with a unique string
@@ -548,7 +555,7 @@ public class MainActivity extends Activity implements
 	}
 	
 	void applySnapshot(Snapshot snapshot) throws IOException {
-		gameSession.loadFromBytes(snapshot.c().d());
+		gameSession.loadFromBytes(snapshot.getSnapshotContents().readFully());
 	}
 
 	// Conflict resolution for when Snapshots are opened.
@@ -558,32 +565,32 @@ public class MainActivity extends Activity implements
 		new DeleteSnapshotTask(this, conflictId, resolvedSnapshot, retryCount).execute();		
 	}		
 
-	Snapshot processSnapshotResult(com.google.android.gms.games.snapshot.k result, int retryCount) {
+	Snapshot processSnapshotResult(Snapshots.OpenSnapshotResult result, int retryCount) {
 		Snapshot snapshot = null;
 		retryCount++;
-		int status = result.b().f();
+		int status = result.getStatus().getStatusCode();
 		Log.d("gamestudio", "processSnapshotOpenResult.status: " + status);
 		if (status == 0) {
-			snapshot = result.c();
+			snapshot = result.getSnapshot();
 		} else if (status == 4002) {
-			snapshot = result.c();
+			snapshot = result.getSnapshot();
 		} else if (status == 4004) {
 			// Handle conflict; no snapshot is returned in this case.
-			Snapshot openedSnapshot = result.c();
-			Log.e("gamestudio", "snapshot.name = " + openedSnapshot.b().g() + ", time = " + openedSnapshot.b().j());
-			Snapshot conflictSnapshot = result.e();
-			Log.e("gamestudio", "conflictSnapshot.name = " + conflictSnapshot.b().g() + ", time = " + conflictSnapshot.b().j());
+			Snapshot openedSnapshot = result.getSnapshot();
+			Log.e("gamestudio", "snapshot.name = " + openedSnapshot.getMetadata().getUniqueName() + ", time = " + openedSnapshot.getMetadata().getLastModifiedTimestamp());
+			Snapshot conflictSnapshot = result.getConflictingSnapshot();
+			Log.e("gamestudio", "conflictSnapshot.name = " + conflictSnapshot.getMetadata().getUniqueName() + ", time = " + conflictSnapshot.getMetadata().getLastModifiedTimestamp());
 			// Resolve between conflicts by selecting the newest of the conflicting snapshots.
 			Snapshot resolvedSnapshot = openedSnapshot;
 			
 			if (retryCount < 3) {
 				// Resolve the conflict
 	
-				if (openedSnapshot.b().j() < conflictSnapshot.b().j()) {
+				if (openedSnapshot.getMetadata().getLastModifiedTimestamp() < conflictSnapshot.getMetadata().getLastModifiedTimestamp()) {
 					resolvedSnapshot = conflictSnapshot;
 				}
 				
-				resolveConflict(result.d(), retryCount, resolvedSnapshot);
+				resolveConflict(result.getConflictId(), retryCount, resolvedSnapshot);
 			} else {
 				showLoadingAndRestore();
 			}
@@ -596,26 +603,26 @@ public class MainActivity extends Activity implements
 		new SaveSnapshotTask(this, metaData).execute();
 	}
 
-	com.google.android.gms.common.api.u writeSnapshotData(
+	PendingResult writeSnapshotData(
 			Snapshot snapshot, byte[] snapshotData, String description) {		
 
 		// Set the data payload for the snapshot
-		snapshot.c().a(snapshotData);
+		snapshot.getSnapshotContents().writeBytes(snapshotData);
 
 		// Create the change operation
-		com.google.android.gms.games.snapshot.d metadataChange = new com.google.android.gms.games.snapshot.e().a(
+		SnapshotMetadataChange metadataChange = new SnapshotMetadataChange.Builder().setDescription(
 						"Modified data at: "
-								+ Calendar.getInstance().getTime()).a();
+								+ Calendar.getInstance().getTime()).build();
 
 		// Commit the operation
-		return d_2.s.a(
+		return Games.Snapshots.commitAndClose(
 				gameClient, snapshot, metadataChange);
 	}	
 
 	void showSnapshotPicker(int maxNumToDisplay,
-			String title, boolean canDelete, boolean createNew) {
+			String title, boolean allowAddButton, boolean allowDelete) {
 		
-		Intent intent = d_2.s.a(gameClient, title, canDelete, createNew, maxNumToDisplay);
+		Intent intent = Games.Snapshots.getSelectSnapshotIntent(gameClient, title, allowAddButton, allowDelete, maxNumToDisplay);
 		startActivityForResult(intent, RC_LIST_SAVED_GAMES);
 	}
 	
@@ -667,31 +674,31 @@ public class MainActivity extends Activity implements
 	
 	public synchronized void unlockAchievement2(String achievementId) {
 		Log.d("gamestudio", "unlockAchievement(): " + achievementId);
-		d_2.g.b(gameClient, achievementId);
+		Games.Achievements.unlock(gameClient, achievementId);
 		startSyncThread();
 	}
 	
 	public synchronized void revealAchievement2(String achievementId) {
 		Log.d("gamestudio", "revealAchievement(): " + achievementId);
-		d_2.g.a(gameClient, achievementId);		
+		Games.Achievements.reveal(gameClient, achievementId);		
 		startSyncThread();
 	}
 	
 	public synchronized void incrementAchievement2(String achievementId, int numSteps) {
 		Log.d("gamestudio", "incrementAchievement(): " + achievementId + ", steps = " + numSteps);
-		d_2.g.a(gameClient, achievementId, numSteps);
+		Games.Achievements.increment(gameClient, achievementId, numSteps);
 		startSyncThread();
 	}
 	
 	public synchronized void setAchievementSteps(String achievementId, int numSteps) {
 		Log.d("gamestudio", "setStepsAchievement(): " + achievementId + ", steps = " + numSteps);
-		d_2.g.b(gameClient, achievementId, numSteps);
+		Games.Achievements.setSteps(gameClient, achievementId, numSteps);
 		startSyncThread();
 	}
 	
 	public synchronized void updateLeaderboard2(String leaderboardId, long score) {
 		Log.d("gamestudio", "updateLeaderboard(): " + leaderboardId + ", score = " + score);
-		d_2.j.a(gameClient, leaderboardId, score);
+		Games.Leaderboards.submitScore(gameClient, leaderboardId, score);
 	}
 	
 	private void initAds() {	

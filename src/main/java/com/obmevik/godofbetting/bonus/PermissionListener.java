@@ -1,13 +1,11 @@
 package com.obmevik.godofbetting.bonus;
 
-import com.gun0912.tedpermission.a_2;
-
 import java.util.ArrayList;
 
 /**
  * 권한 리스너
  */
-class PermissionListener implements a_2 {
+class PermissionListener implements com.gun0912.tedpermission.PermissionListener {
     final MainActivity activity;
 
     PermissionListener(MainActivity activity) {
@@ -18,7 +16,7 @@ class PermissionListener implements a_2 {
      * Runs only after permissions are granted; the game client is set up only on that path.
      */
     @Override
-    public void a() {
+    public void onPermissionGranted() {
         activity.setupGameClient();
     }
 
@@ -26,6 +24,6 @@ class PermissionListener implements a_2 {
      * A denial does nothing, so the game client is never set up.
      */
     @Override
-    public void a(ArrayList deniedPermissions) {
+    public void onPermissionDenied(ArrayList<String> deniedPermissions) {
     }
 }

@@ -3,6 +3,7 @@ package com.obmevik.godofbetting.bonus;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.achievement.Achievement;
 
 import com.obmevik.counter.AesCipher;
@@ -84,7 +85,7 @@ public class SaveData extends AchievementLoader {
 	}
 	
 	// The signed-in client: the player's achievements are loaded from it.
-	public void bindClient(com.google.android.gms.common.api.q client) {
+	public void bindClient(GoogleApiClient client) {
 		loadAchievements(client);
 	}
 
@@ -225,7 +226,7 @@ public class SaveData extends AchievementLoader {
 		if (achievements != null) {
 			for (int i = 0; i < achievements.size(); i++) {
 				Achievement a = (Achievement) achievements.get(i);
-				if (a.b().equals(achievementId)) {
+				if (a.getAchievementId().equals(achievementId)) {
 					return a;
 				}
 			}

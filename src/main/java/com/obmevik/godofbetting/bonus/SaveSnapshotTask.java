@@ -52,11 +52,11 @@ class SaveSnapshotTask extends AsyncTask {
         if (metadata == null) {
             // Open the snapshot with a known unique name.
             Log.i("obmevik", "Calling open with " + activity.saveName);
-            openSnapshotResult = (Snapshots.OpenSnapshotResult)Games.Snapshots.open(
+            openSnapshotResult = Games.Snapshots.open(
                     activity.gameClient, activity.saveName, true).await();
         } else {
             Log.i("obmevik", "Calling open with " + metadata);
-            openSnapshotResult = (Snapshots.OpenSnapshotResult)Games.Snapshots.open(
+            openSnapshotResult = Games.Snapshots.open(
                     activity.gameClient, metadata).await();
         }
 

@@ -45,8 +45,11 @@ public class GameEngineTest {
 		// scale 1000/1280, with bars above and below: the top bar's free spot at design (500, 70)
 		int topBar = BitmapFactory.decodeResource(game.app.getResources(), R.drawable.bar_top).getPixel(500, 70);
 		int y = (int) ((frame.getHeight() - 768 * engine.scale) / 2 + 70 * engine.scale);
-		assertTrue(near(topBar, frame.getPixel((int) (500 * engine.scale), y)));
-		assertEquals(Color.BLACK, frame.getPixel(500, 2));
+		// the render thread draws a whole frame while it holds the holder
+		synchronized (game.view.getHolder()) {
+			assertTrue(near(topBar, frame.getPixel((int) (500 * engine.scale), y)));
+			assertEquals(Color.BLACK, frame.getPixel(500, 2));
+		}
 	}
 
 	// scale 1281/1280: most images keep their size in the scaling, and frames go on drawing them

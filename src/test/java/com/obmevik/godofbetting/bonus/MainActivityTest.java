@@ -25,11 +25,12 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.google.android.gms.games.d_2;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.achievement.Achievement;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
-import com.google.android.gms.games.snapshot.e;
-import com.google.android.gms.games.snapshot.k;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
+import com.google.android.gms.games.snapshot.Snapshots;
 import com.gun0912.tedpermission.PermissionRequestActivity;
 import com.obmevik.ViewIds;
 import com.obmevik.counter.AppUtils;
@@ -126,18 +127,18 @@ public class MainActivityTest {
 		return (SecureCounter) save.lootValues.get(LootType.MONEY.ordinal());
 	}
 
-	private k open(String name) {
-		return (k) d_2.s.a(activity.gameClient, name, false).a();
+	private Snapshots.OpenSnapshotResult open(String name) {
+		return Games.Snapshots.open(activity.gameClient, name, false).await();
 	}
 
 	private long moneyIn(String name) throws Exception {
-		return new JSONObject(new String(open(name).c().c().d())).getLong("money");
+		return new JSONObject(new String(open(name).getSnapshot().getSnapshotContents().readFully())).getLong("money");
 	}
 
 	// Another device's save of the session with the given money.
 	private void commit(Snapshot snapshot, long value) throws Exception {
-		snapshot.c().a(new JSONObject(activity.gameSession.toString()).put("money", value).toString().getBytes());
-		d_2.s.a(activity.gameClient, snapshot, new e().a("test").a());
+		snapshot.getSnapshotContents().writeBytes(new JSONObject(activity.gameSession.toString()).put("money", value).toString().getBytes());
+		Games.Snapshots.commitAndClose(activity.gameClient, snapshot, new SnapshotMetadataChange.Builder().setDescription("test").build());
 	}
 
 	private void waitForMainScreen() throws Exception {
@@ -232,20 +233,20 @@ public class MainActivityTest {
 		startGame();
 		money(activity.gameSession).set(31337L);
 		activity.findViewById(R.id.bt_save).performClick();
-		waitFor(() -> open("saved_game").c() != null && moneyIn("saved_game") == 31337L);
+		waitFor(() -> open("saved_game").getSnapshot() != null && moneyIn("saved_game") == 31337L);
 
-		commit(open("saved_game").c(), 4242L);
+		commit(open("saved_game").getSnapshot(), 4242L);
 		ShadowActivity.IntentForResult picker = openPicker();
 		assertEquals(9002, picker.requestCode);
 		ArrayList<SnapshotMetadata> games = picker.intent.getParcelableArrayListExtra("snapshots");
-		assertEquals("saved_game", games.get(0).g());
+		assertEquals("saved_game", games.get(0).getUniqueName());
 		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
 				new Intent().putExtra("com.google.android.gms.games.SNAPSHOT_METADATA", games.get(0)));
 		waitFor(() -> money(activity.gameSession).get() == 4242L && activity.progressDialog == null);
 
 		// two opens of the same game: the later commit becomes a conflict, which a load resolves to
 		// the newer one; the next load brings that in
-		Snapshot first = open("saved_game").c(), second = open("saved_game").c();
+		Snapshot first = open("saved_game").getSnapshot(), second = open("saved_game").getSnapshot();
 		commit(first, 1L);
 		commit(second, 2L);
 		for (int load = 0; load < 2; load++) {
@@ -268,7 +269,7 @@ public class MainActivityTest {
 		final String id = app.getString(R.string.achievement_the_master_of_the_double_game);
 		waitFor(() -> activity.gameSession.findAchievement(id) != null);
 		send(301, "achievement", id);
-		waitFor(() -> activity.gameSession.findAchievement(id).k() == 0);
+		waitFor(() -> activity.gameSession.findAchievement(id).getState() == Achievement.STATE_UNLOCKED);
 	}
 
 	@Test

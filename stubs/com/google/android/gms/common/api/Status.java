@@ -2,8 +2,7 @@ package com.google.android.gms.common.api;
 
 /**
  * Stand-in for Google Play services' Status: 0 is success, the games codes (4000 not found, 4002
- * contents unavailable, 4004 conflict...) are failures. f() is the code's other name for
- * getStatusCode().
+ * contents unavailable, 4004 conflict...) are failures.
  */
 public class Status {
 	private final int code;
@@ -14,10 +13,6 @@ public class Status {
 
 	public int getStatusCode() {
 		return code;
-	}
-
-	public int f() {
-		return getStatusCode();
 	}
 
 	public boolean isSuccess() {

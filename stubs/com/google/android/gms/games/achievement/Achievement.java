@@ -1,10 +1,11 @@
 package com.google.android.gms.games.achievement;
 
 /**
- * Stand-in for Google Play games services' Achievement: b() its id, k() its state (0 unlocked,
- * 1 revealed).
+ * Stand-in for Google Play games services' Achievement: its id and its state.
  */
 public class Achievement {
+	public static final int STATE_UNLOCKED = 0, STATE_REVEALED = 1;
+
 	private final String id;
 	private final int state;
 
@@ -13,11 +14,11 @@ public class Achievement {
 		this.state = state;
 	}
 
-	public String b() {
+	public String getAchievementId() {
 		return id;
 	}
 
-	public int k() {
+	public int getState() {
 		return state;
 	}
 }

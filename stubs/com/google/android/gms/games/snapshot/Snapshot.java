@@ -1,8 +1,8 @@
 package com.google.android.gms.games.snapshot;
 
 /**
- * Stand-in for Google Play games services' Snapshot (an opened saved game): b() its metadata, c()
- * its contents. It remembers which version of the saved game it was opened from, so that a commit
+ * Stand-in for Google Play games services' Snapshot (an opened saved game): its metadata and its
+ * contents. It remembers which version of the saved game it was opened from, so that a commit
  * over a newer version becomes a conflict.
  */
 public class Snapshot {
@@ -16,11 +16,11 @@ public class Snapshot {
 		this.openedVersion = openedVersion;
 	}
 
-	public SnapshotMetadata b() {
+	public SnapshotMetadata getMetadata() {
 		return metadata;
 	}
 
-	public SnapshotContents c() {
+	public SnapshotContents getSnapshotContents() {
 		return contents;
 	}
 }

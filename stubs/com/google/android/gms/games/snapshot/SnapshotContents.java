@@ -1,8 +1,8 @@
 package com.google.android.gms.games.snapshot;
 
 /**
- * Stand-in for Google Play games services' SnapshotContents: d() reads the saved game's data,
- * a(byte[]) replaces it until the snapshot is committed.
+ * Stand-in for Google Play games services' SnapshotContents: readFully() reads the saved game's
+ * data, writeBytes(byte[]) replaces it until the snapshot is committed.
  */
 public class SnapshotContents {
 	byte[] data;
@@ -11,11 +11,11 @@ public class SnapshotContents {
 		this.data = data;
 	}
 
-	public byte[] d() {
+	public byte[] readFully() {
 		return data.clone();
 	}
 
-	public boolean a(byte[] content) {
+	public boolean writeBytes(byte[] content) {
 		data = content.clone();
 		return true;
 	}

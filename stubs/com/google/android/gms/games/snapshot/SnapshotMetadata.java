@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for Google Play games services' SnapshotMetadata: g() the saved game's unique name,
- * j() when it was last written (milliseconds). Parcelable, so the picker's result can carry it.
+ * Stand-in for Google Play games services' SnapshotMetadata: the saved game's unique name and when
+ * it was last written (milliseconds). Parcelable, so the picker's result can carry it.
  */
 public class SnapshotMetadata implements Parcelable {
 	private final String name;
@@ -16,11 +16,11 @@ public class SnapshotMetadata implements Parcelable {
 		this.lastModified = lastModified;
 	}
 
-	public String g() {
+	public String getUniqueName() {
 		return name;
 	}
 
-	public long j() {
+	public long getLastModifiedTimestamp() {
 		return lastModified;
 	}
 

@@ -11,37 +11,37 @@ import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 
 /**
- * Stand-in for TedPermission 1.x's builder: a(a_2) sets the listener, a(int) the message shown
- * when denied, a(String[]) the permissions, and a() checks them. Permissions still missing are
+ * Stand-in for TedPermission 1.x's builder: it takes the listener, the message shown when
+ * denied and the permissions, and check() checks them. Permissions still missing are
  * asked for through PermissionRequestActivity; the outcome (the list of denied permissions, empty
  * when all are granted) comes back on MainThreadBus and is reported to the listener.
  */
-public class e {
+public class TedPermission {
 	private final Context context;
-	private a_2 listener;
+	private PermissionListener listener;
 	private int deniedMessage;
 	private String[] permissions;
 
-	public e(Context context) {
+	public TedPermission(Context context) {
 		this.context = context;
 	}
 
-	public e a(a_2 listener) {
+	public TedPermission setPermissionListener(PermissionListener listener) {
 		this.listener = listener;
 		return this;
 	}
 
-	public e a(int deniedMessage) {
+	public TedPermission setDeniedMessage(int deniedMessage) {
 		this.deniedMessage = deniedMessage;
 		return this;
 	}
 
-	public e a(String[] permissions) {
+	public TedPermission setPermissions(String... permissions) {
 		this.permissions = permissions;
 		return this;
 	}
 
-	public void a() {
+	public void check() {
 		ArrayList<String> missing = new ArrayList<String>();
 		for (String permission : permissions)
 			if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) missing.add(permission);
@@ -55,13 +55,13 @@ public class e {
 	}
 
 	@Subscribe
-	public void onPermissionResult(ArrayList deniedPermissions) {
+	public void onPermissionResult(ArrayList<String> deniedPermissions) {
 		MainThreadBus.getInstance().unregister(this);
 		if (deniedPermissions.isEmpty()) {
-			listener.a();
+			listener.onPermissionGranted();
 		} else {
 			Toast.makeText(context, deniedMessage, Toast.LENGTH_LONG).show();
-			listener.a(deniedPermissions);
+			listener.onPermissionDenied(deniedPermissions);
 		}
 	}
 }

@@ -3,21 +3,20 @@ package com.google.android.gms.games.achievement;
 import java.util.List;
 
 /**
- * Stand-in for Google Play games services' AchievementBuffer: b() the count, b(int) one
- * achievement.
+ * Stand-in for Google Play games services' AchievementBuffer.
  */
-public class a {
+public class AchievementBuffer {
 	private final List<Achievement> achievements;
 
-	a(List<Achievement> achievements) {
+	AchievementBuffer(List<Achievement> achievements) {
 		this.achievements = achievements;
 	}
 
-	public int b() {
+	public int getCount() {
 		return achievements.size();
 	}
 
-	public Achievement b(int index) {
+	public Achievement get(int index) {
 		return achievements.get(index);
 	}
 }

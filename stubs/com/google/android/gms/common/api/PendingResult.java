@@ -5,25 +5,21 @@ import android.os.Looper;
 
 /**
  * Stand-in for Google Play services' PendingResult. The stand-in services do their work when they
- * are called, so the result is already there: await() (a() is its other name) returns it, and a
- * callback gets it posted on the main looper.
+ * are called, so the result is already there: await() returns it, and a callback gets it posted
+ * on the main looper.
  */
-public class u {
-	private final Object result;
+public class PendingResult<R> {
+	private final R result;
 
-	public u(Object result) {
+	public PendingResult(R result) {
 		this.result = result;
 	}
 
-	public Object await() {
+	public R await() {
 		return result;
 	}
 
-	public Object a() {
-		return await();
-	}
-
-	public void a(final ResultCallback callback) {
+	public void setResultCallback(final ResultCallback<? super R> callback) {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			public void run() {
 				callback.onResult(result);

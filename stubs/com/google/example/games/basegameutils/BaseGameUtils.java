@@ -1,25 +1,24 @@
-package com.google.a.a.a;
+package com.google.example.games.basegameutils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.q;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Stand-in for the BaseGameUtils helper of the Play games samples. The sign-in stand-in has no
  * resolution screen to offer, so both calls show the given error in a dialog.
  */
-public class a {
+public class BaseGameUtils {
 
-	// resolveConnectionFailure: returns whether a resolution was started
-	public static boolean a(Activity activity, q client, ConnectionResult result, int requestCode, String fallbackErrorMessage) {
+	// returns whether a resolution was started
+	public static boolean resolveConnectionFailure(Activity activity, GoogleApiClient client, ConnectionResult result, int requestCode, String fallbackErrorMessage) {
 		showError(activity, fallbackErrorMessage);
 		return false;
 	}
 
-	// showActivityResultError
-	public static void a(Activity activity, int requestCode, int resultCode, int errorDescription) {
+	public static void showActivityResultError(Activity activity, int requestCode, int resultCode, int errorDescription) {
 		showError(activity, activity.getString(errorDescription));
 	}
 

@@ -73,7 +73,7 @@ public class FileStorage {
 		fos.close();
 	}
 	
-	public static Object readObject2(Context context, String filename) throws IOException, ClassNotFoundException {
+	public static Object readObject(Context context, String filename) throws IOException, ClassNotFoundException {
 		FileInputStream fis = context.openFileInput(filename);
 		ObjectInputStream ois = new ObjectInputStream(fis);
 		Object object = ois.readObject();

@@ -16,6 +16,6 @@ class AutoCheckChangeListener implements CompoundButton.OnCheckedChangeListener 
     public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
         // Stores the checkbox state; TestVersionDialogListener reads it to decide whether to write
         // its file.
-        activity.isFirstRun = isChecked;
+        activity.doNotShowAgain = isChecked;
     }
 }

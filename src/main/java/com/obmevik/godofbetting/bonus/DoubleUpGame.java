@@ -445,7 +445,7 @@ public class DoubleUpGame {
 		}
 		
 		// Start 
-		new Thread(new ResultDelayTaskOdd(this)).start();
+		new Thread(new ColorResultDelayTask(this)).start();
 	}
 	
 	/**

@@ -77,7 +77,7 @@ public class FreeChargeDialog {
 		for (int i = 0; i < digitBitmaps.length; i++) {
 			// Digit resources are taken as consecutive ids from a fixed base, so they must stay
 			// contiguous and in digit order.
-			temp = BitmapFactory.decodeResource(context.getResources(), 2130838473 + i);
+			temp = BitmapFactory.decodeResource(context.getResources(), R.drawable.free_charge_digit_0 + i);
 			digitBitmaps[i] = BitmapText.scale(scale, temp);
 		}
 
@@ -133,7 +133,7 @@ public class FreeChargeDialog {
 		for (int i = 0; i < cardButtons.length; i++) {
 			// Normal and pressed states share one id; the disabled state sits four ids later, so
 			// the face and back sets must stay contiguous in card order.
-			cardButtons[i] = new ButtonSprite(scale, context, 2130838093 + i, 2130838093 + i, 2130838097 + i);
+			cardButtons[i] = new ButtonSprite(scale, context, R.drawable.free_charge_card_0 + i, R.drawable.free_charge_card_0 + i, R.drawable.free_charge_card_0_disable + i);
 			// Lays out four cards with a 12 gap, starting two slots left of x 640, so the row
 			// straddles the centre; slot i is at 640 - 2w - 24 + i(w + 12).
 			cardButtons[i].moveTo(320 * 2 - 2 * (cardButtons[i].bounds.width() + 6 * 2) + i * (cardButtons[i].bounds.width() + 6 * 2), 264);
@@ -204,14 +204,14 @@ public class FreeChargeDialog {
 		game.saveData.saveCloud();
 
 		// The timer is reset here and again below, both to 7200 seconds.
-		game.freeChargeTimer.reset((long)(2 * 60 * 60));// 2 hours
+		game.freeChargeTimer.reset(GameEngine.FREE_CHARGE_SECONDS);
 
 		game.soundManager.play(61004,1, 0);
 
 		game.addCredits(reward.get());
 		game.showMessage(context.getString(R.string.paid));
 
-		game.freeChargeTimer.reset((long)(2*60*60));
+		game.freeChargeTimer.reset(GameEngine.FREE_CHARGE_SECONDS);
 		game.refreshState();
 		game.closeDialog();
 	}

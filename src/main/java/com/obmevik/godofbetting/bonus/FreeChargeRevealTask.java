@@ -30,7 +30,7 @@ class FreeChargeRevealTask implements Runnable {
 
 		// The overlay id is offset by the selected index, so overlays must be contiguous in card
 		// order; it is placed 120 up and left of the card centre.
-		owner.cardButtons[owner.selectedIndex].addOverlay(2130838101 + owner.selectedIndex, new Point(
+		owner.cardButtons[owner.selectedIndex].addOverlay(R.drawable.free_charge_card_0_open + owner.selectedIndex, new Point(
 				owner.cardButtons[owner.selectedIndex].bounds.centerX() - 60 * 2, owner.cardButtons[owner.selectedIndex].bounds.centerY() - 60 * 2));
 
 		// Unlock Exit, retry button

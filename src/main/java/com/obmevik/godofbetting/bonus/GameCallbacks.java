@@ -14,8 +14,8 @@ class GameCallbacks implements SaveListener {
         // Only while connected: the menu disable runs on the UI thread, and the save call runs
         // from here.
         if (activity.isConnected()) {
-            activity.runOnUiThread(new LoadGameRunnable(this));
-            activity.saveSnapshot2((SnapshotMetadata) null);
+            activity.runOnUiThread(new DisableButtonsRunnable(this));
+            activity.saveSnapshot((SnapshotMetadata) null);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.obmevik.godofbetting.bonus;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.obmevik.counter.AppUtils;
 import com.obmevik.counter.FileStorage;
@@ -20,8 +19,7 @@ class HideLogoRunnable implements Runnable {
 
 	public void run() {
 
-		RelativeLayout logoLayout = (RelativeLayout) activity.findViewById(R.id.view_logo);
-		logoLayout.setVisibility(View.GONE);
+		activity.findViewById(R.id.view_logo).setVisibility(View.GONE);
 		
 		String[] terms = FileStorage.readLines(activity, AppUtils.getFileName(activity.getApplicationContext()));
 		

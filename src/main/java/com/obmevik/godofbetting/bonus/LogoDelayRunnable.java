@@ -18,6 +18,6 @@ class LogoDelayRunnable implements Runnable {
 			e.printStackTrace();
 		}
 
-		activity.refreshOnUiThread();
+		activity.hideLogoOnUiThread();
 	}
 }

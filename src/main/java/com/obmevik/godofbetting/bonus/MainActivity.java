@@ -47,11 +47,11 @@ public class MainActivity extends Activity implements
 		IUnityAdsListener {
 	private static final int RC_SIGN_IN = 9001;
 	
-	public MainHandler gameModel;		
+	public MainHandler handler;		
 	public GameView gameView;
 	private boolean isResolvingError = false;
 	private boolean isConnecting = false;
-	boolean isFirstRun = true;
+	boolean doNotShowAgain = true;
 	private boolean shouldResolve = true;
 
 	SaveData gameSession;
@@ -61,7 +61,7 @@ public class MainActivity extends Activity implements
 	public static final int REQUEST_ACHIEVEMENTS = 5001;
 	public static final int REQUEST_LEADERBOARD = 5002;
 
-	int pendingAction;
+	int failedSaveCount;
 	
 	com.billing.iab.store.util.StoreHelper billingHelper;
 	com.billing.iab.store.util.PurchasesUpdatedReceiver purchaseReceiver;
@@ -89,8 +89,8 @@ public class MainActivity extends Activity implements
 	}
 
 	final void setupGameClient() {
-		gameModel = new MainHandler(this);
-		gameView = new GameView(this, gameModel);
+		handler = new MainHandler(this);
+		gameView = new GameView(this, handler);
 		
 		setContentView(R.layout.activity_main);
 		
@@ -125,7 +125,7 @@ public class MainActivity extends Activity implements
 		mainView.addView(gameView);		
 	}
 	
-	final void refreshOnUiThread() {
+	final void hideLogoOnUiThread() {
 		runOnUiThread(new HideLogoRunnable(this));	
 	}
 		
@@ -160,7 +160,7 @@ public class MainActivity extends Activity implements
 	}
 	
 	final void showGame() {	
-		showCoverOnUiThread();
+		enableMenuButtonsOnUiThread();
 		findViewById(R.id.view_cover).setVisibility(View.GONE);
 		initAds();
 		gameView.dispatch(gameSession);
@@ -313,8 +313,8 @@ public class MainActivity extends Activity implements
 		alert.setTitle(getString(R.string.app_name));
 		alert.setMessage(Html.fromHtml(getString(R.string.exit)));
 		alert.setGravity(Gravity.CENTER);		
-		alert.setPositiveButton(null, new FinishDialogListener2(this));
-		alert.setNegativeButton(null, new DismissClickListener2(this));
+		alert.setPositiveButton(null, new FinishDialogListener(this));
+		alert.setNegativeButton(null, new DismissClickListener(this));
 		alert.show(); 
 	}
 	
@@ -370,7 +370,7 @@ public class MainActivity extends Activity implements
         DialogBuilder bld = new DialogBuilder(this);
         bld.setTitle(getString(R.string.error));
         bld.setMessage(message);
-        bld.setNeutralButton(null, new DismissClickListener3(this));
+        bld.setNeutralButton(null, new DismissClickListener(this));
         bld.create().show();
     } 
 	
@@ -390,7 +390,7 @@ public class MainActivity extends Activity implements
 			break;
 		case R.id.bt_save:
 			disableMenuButtons();
-			saveSnapshot2(null);
+			saveSnapshot(null);
 			break;
 		case R.id.bt_save_list:
 			// display list of snapshots
@@ -500,7 +500,7 @@ public class MainActivity extends Activity implements
 			} else if (response == 10004) {
 				// Continue without sign-in; show the test version notice unless its file is stored.
 				try {
-					if (((String)FileStorage.readObject2(this.getApplicationContext(), "test_version.dat")) == null) {
+					if (((String)FileStorage.readObject(this.getApplicationContext(), "test_version.dat")) == null) {
 						showTestVersionDialog();
 					} else continueWithoutSave(); 
 				} catch (IOException |ClassNotFoundException e) {
@@ -522,7 +522,7 @@ public class MainActivity extends Activity implements
 					String unique = new BigInteger(281, new Random()).toString(13);
 					saveName = "snapshotTemp-" + unique;
 					Log.d("gamestudio", "EXTRA_SNAPSHOT_NEW. name = " + saveName);
-					saveSnapshot2(null);
+					saveSnapshot(null);
 				}				
 			}
 		} else if (request == REQUEST_ACHIEVEMENTS) {			
@@ -562,7 +562,7 @@ public class MainActivity extends Activity implements
 	private void resolveConflict(String conflictId, int retryCount,
 			Snapshot resolvedSnapshot) {
 		Log.d("gamestudio", "Resolving conflict retry count = " + retryCount + " conflictid = " + conflictId);
-		new DeleteSnapshotTask(this, conflictId, resolvedSnapshot, retryCount).execute();		
+		new ResolveConflictTask(this, conflictId, resolvedSnapshot, retryCount).execute();		
 	}		
 
 	Snapshot processSnapshotResult(Snapshots.OpenSnapshotResult result, int retryCount) {
@@ -598,7 +598,7 @@ public class MainActivity extends Activity implements
 		return snapshot;		
 	}	
 	
-	void saveSnapshot2(SnapshotMetadata metaData) {
+	void saveSnapshot(SnapshotMetadata metaData) {
 		Log.i("gamestudio", "saveSnapshot()");
 		new SaveSnapshotTask(this, metaData).execute();
 	}
@@ -657,7 +657,7 @@ public class MainActivity extends Activity implements
 	}
 	
 		
-	final void showCoverOnUiThread() {
+	final void enableMenuButtonsOnUiThread() {
 		runOnUiThread(new EnableButtonsRunnable(this));
 	}
 	
@@ -672,19 +672,19 @@ public class MainActivity extends Activity implements
 		new Thread(new AchievementSyncRunnable(this)).start();
 	}
 	
-	public synchronized void unlockAchievement2(String achievementId) {
+	public synchronized void unlockAchievement(String achievementId) {
 		Log.d("gamestudio", "unlockAchievement(): " + achievementId);
 		Games.Achievements.unlock(gameClient, achievementId);
 		startSyncThread();
 	}
 	
-	public synchronized void revealAchievement2(String achievementId) {
+	public synchronized void revealAchievement(String achievementId) {
 		Log.d("gamestudio", "revealAchievement(): " + achievementId);
 		Games.Achievements.reveal(gameClient, achievementId);		
 		startSyncThread();
 	}
 	
-	public synchronized void incrementAchievement2(String achievementId, int numSteps) {
+	public synchronized void incrementAchievement(String achievementId, int numSteps) {
 		Log.d("gamestudio", "incrementAchievement(): " + achievementId + ", steps = " + numSteps);
 		Games.Achievements.increment(gameClient, achievementId, numSteps);
 		startSyncThread();
@@ -696,7 +696,7 @@ public class MainActivity extends Activity implements
 		startSyncThread();
 	}
 	
-	public synchronized void updateLeaderboard2(String leaderboardId, long score) {
+	public synchronized void updateLeaderboard(String leaderboardId, long score) {
 		Log.d("gamestudio", "updateLeaderboard(): " + leaderboardId + ", score = " + score);
 		Games.Leaderboards.submitScore(gameClient, leaderboardId, score);
 	}

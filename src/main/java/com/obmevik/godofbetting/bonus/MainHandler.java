@@ -71,22 +71,22 @@ class MainHandler extends Handler {
 
 		// 스코어 업데이트 시도
 		case 401:
-			activity.updateLeaderboard2(msg.getData().getString("leaderboard"), msg.getData().getLong("leaderboard_score"));
+			activity.updateLeaderboard(msg.getData().getString("leaderboard"), msg.getData().getLong("leaderboard_score"));
 			break;
 			
 		// 업적 달성 시도
 		case 301:
-			activity.unlockAchievement2(msg.getData().getString("achievement"));
+			activity.unlockAchievement(msg.getData().getString("achievement"));
 			break;
 			
 		// 업적 이뮬 공개 시도
 		case 302:
-			activity.revealAchievement2(msg.getData().getString("achievement"));			
+			activity.revealAchievement(msg.getData().getString("achievement"));			
 			break;
 			
 		// 업적 달성 단계 증가
 		case 303:
-			activity.incrementAchievement2(msg.getData().getString("achievement"), msg.getData().getInt("achievement_steps"));
+			activity.incrementAchievement(msg.getData().getString("achievement"), msg.getData().getInt("achievement_steps"));
 			break;
 			
 		// 업적 달성 단계 설정

@@ -60,7 +60,7 @@ public class PayTableDialog {
 		for (int i = 0; i < ruleBitmaps.length; i++) {
 			if (i == 0) {
 				// Page 0 is picked by machine type offset from a base id, one image per type.
-				temp = BitmapFactory.decodeResource(context.getResources(), 2130837954+game.selectedLevel.themeIndex, opts);
+				temp = BitmapFactory.decodeResource(context.getResources(), R.drawable.pay_table_page_00+game.selectedLevel.themeIndex, opts);
 			}
 			else if (i == 1) {
 				temp = BitmapFactory.decodeResource(context.getResources(), R.drawable.bg_pay_table_rule_00, opts);
@@ -69,12 +69,12 @@ public class PayTableDialog {
 			}else if (i == 3) {
 				// Pages 3 and the symbol image take the type modulo 5, so types share images in
 				// cycles of five.
-				temp = BitmapFactory.decodeResource(context.getResources(), 2130837969+game.selectedLevel.themeIndex % 5, opts);
+				temp = BitmapFactory.decodeResource(context.getResources(), R.drawable.pay_table_rule_theme_0+game.selectedLevel.themeIndex % 5, opts);
 			}
 			ruleBitmaps[i] = BitmapText.scale(scale, temp);
 		}
 
-		temp = BitmapFactory.decodeResource(context.getResources(), 2130838831+game.selectedLevel.themeIndex % 5, opts);
+		temp = BitmapFactory.decodeResource(context.getResources(), R.drawable.pay_table_symbol_0+game.selectedLevel.themeIndex % 5, opts);
 		symbolBitmap = BitmapText.scale(scale, temp);
 
 		createButtons();

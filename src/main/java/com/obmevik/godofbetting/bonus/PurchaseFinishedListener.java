@@ -24,13 +24,13 @@ class PurchaseFinishedListener implements OnPurchaseFinishedListener {
         if (activity.billingHelper != null) {
             // 구매에 실패한 경우
             if (result.isFailure()) {
-                // The failure toast goes through the gameModel handler as message 100, with the
+                // The failure toast goes through the activity's handler as message 100, with the
                 // text under the "toast" key.
-                Message message = activity.gameModel.obtainMessage(100);
+                Message message = activity.handler.obtainMessage(100);
                 Bundle data = new Bundle();
                 data.putString("toast", activity.getString(R.string.purchase_fail));
                 message.setData(data);
-                activity.gameModel.sendMessage(message);
+                activity.handler.sendMessage(message);
             } else {
                 if (!activity.handlePurchaseResult(purchase)) {
                     activity.showBillingError("Error purchasing. Authenticity verification failed.");

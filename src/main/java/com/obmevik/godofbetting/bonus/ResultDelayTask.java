@@ -3,8 +3,8 @@ package com.obmevik.godofbetting.bonus;
 /** 显示猜花色的结果 */ 
        class ResultDelayTask implements Runnable {
     	   
-    	     ResultDelayTask(DoubleUpGame object){
-    			  game = object;
+    	     ResultDelayTask(DoubleUpGame doubleUpGame){
+    			  game = doubleUpGame;
     		  }
     	    
     		@Override

@@ -26,7 +26,7 @@ class RightHoldWatcher implements Runnable {
                 // once the maximum is reached.
                 if (ticks >= 10 && game.raiseBet()) {
                     game.skipRequested = true;
-                    game.game.sound.play(0, 1.0F, 0);
+                    game.game.sound.play(SlotScreen.TOUCH_SOUND, 1.0F, 0);
                     game.bonusBannerTimer = 100;
                     game.game.redraw();
                 }

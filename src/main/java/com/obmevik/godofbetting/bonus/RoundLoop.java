@@ -37,7 +37,7 @@ class RoundLoop implements Runnable {
                             ++game.winSequenceIndex;
                             game.reelFlags[column.reelIndex] = false;
                             game.updateReelPayouts(column);
-                        } else if (column.reverseFrames == 30) {
+                        } else if (column.reverseFrames == ReelColumn.BRAKE_FRAMES) {
                             boolean wonLine = game.checkFreeSpinTrigger(column);
 
                             if (game.bonusRunning) {

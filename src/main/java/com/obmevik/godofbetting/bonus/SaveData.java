@@ -90,13 +90,13 @@ public class SaveData extends AchievementLoader {
 	}
 
 	public synchronized void load() {
-		loadCloud2();
+		loadCloud();
 	}
 	
-	public void loadCloud2() {
+	public void loadCloud() {
 		String encrypted = null;
 		try {
-			encrypted = (String) FileStorage.readObject2(context, "log_1");
+			encrypted = (String) FileStorage.readObject(context, "log_1");
 			String decrypted = null;
 			try {
 				decrypted = cipher.decrypt(encrypted);

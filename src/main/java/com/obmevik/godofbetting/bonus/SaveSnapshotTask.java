@@ -68,7 +68,7 @@ class SaveSnapshotTask extends AsyncTask {
      */
     protected void handleSaveResult(Snapshots.OpenSnapshotResult result) {
 
-        // Every failure path adds one to pendingAction, so three failed saves in a row produce a
+        // Every failure path adds one to failedSaveCount, so three failed saves in a row produce a
         // single toast.
         if (result.getStatus().isSuccess()) {
         	
@@ -76,28 +76,28 @@ class SaveSnapshotTask extends AsyncTask {
 
             if (snapshot != null) {
             	// write the current state of gameSession to the snapshot.
-                activity.pendingAction = 0;
+                activity.failedSaveCount = 0;
             	activity.writeSnapshotData(snapshot, activity.gameSession.toBytes(), 
             			"Modified data at: " + Calendar.getInstance().getTime());
                 activity.gameView.setPlaying(true);
-            	activity.showCoverOnUiThread();
+            	activity.enableMenuButtonsOnUiThread();
             } else {
                 Log.e("obmevik", "저장 실패: 2");
                 
-                activity.pendingAction++;
+                activity.failedSaveCount++;
                 activity.gameView.setPlaying(false);
             }
 
         } else {
             Log.e("obmevik", "저장 실패: 1");
-            activity.pendingAction++;
+            activity.failedSaveCount++;
             activity.gameView.setPlaying(false);
         }
        
         // After the toast the count goes back to 0, so the next three failures warn once more.
-        if(activity.pendingAction == 3)
+        if(activity.failedSaveCount == 3)
         {
-			activity.pendingAction = 0;
+			activity.failedSaveCount = 0;
 			Toast.makeText(activity.getBaseContext(), activity.getString(R.string.save_game_fail), Toast.LENGTH_SHORT).show();
         }
     }

@@ -41,7 +41,7 @@ class SpinRunnable implements Runnable {
 								if(reel.forcedSymbol != null) reel.forcedSymbol = null;
 							}
 							// The brake sound plays once, at the 30th reverse frame of reel 0.
-							if(reel.reelIndex == 0 && reel.reverseFrames == 30) {
+							if(reel.reelIndex == 0 && reel.reverseFrames == ReelColumn.BRAKE_FRAMES) {
 								game.engine.sounds.play(BonusGame.SPIN_SOUND, 0.5f, 0);
 							}
 						}

@@ -17,7 +17,7 @@ class TestVersionDialogListener implements DialogInterface.OnClickListener {
     public void onClick(final DialogInterface dialog, final int which) {
         // The dialog is dismissed before the file write, so it closes even if writing fails.
         dialog.dismiss();
-        if (activity.isFirstRun) {
+        if (activity.doNotShowAgain) {
             try {
                 // Written only when the checkbox is set. An IOException is logged, and the flow
                 // still continues.

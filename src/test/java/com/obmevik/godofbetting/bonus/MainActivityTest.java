@@ -103,11 +103,11 @@ public class MainActivityTest {
 	}
 
 	private void send(int what, String key, String value) {
-		Message message = activity.gameModel.obtainMessage(what);
+		Message message = activity.handler.obtainMessage(what);
 		Bundle data = new Bundle();
 		data.putString(key, value);
 		message.setData(data);
-		activity.gameModel.sendMessage(message);
+		activity.handler.sendMessage(message);
 		idle();
 	}
 

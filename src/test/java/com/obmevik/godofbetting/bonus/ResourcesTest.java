@@ -56,14 +56,14 @@ public class ResourcesTest {
 		assertRun(R.drawable.bt_product_time_pressed_2200, 5, "bt_product_time_pressed_2200", "bt_product_time_pressed_55000");
 		assertRun(R.drawable.bt_product_boost_credits_2200, 8, "bt_product_boost_credits_2200", "bt_product_boost_exp_22000");
 		assertRun(R.drawable.bt_product_boost_credits_pressed_2200, 8, "bt_product_boost_credits_pressed_2200", "bt_product_boost_exp_pressed_22000");
-		// the runs the code reaches by numeric id
-		assertRun(2130837954, 15, "pay_table_page_00", "pay_table_page_14");          // PayTableDialog page 0
-		assertRun(2130837969, 5, "pay_table_rule_theme_0", "pay_table_rule_theme_4"); // PayTableDialog page 3
-		assertRun(2130838831, 5, "pay_table_symbol_0", "pay_table_symbol_4");         // PayTableDialog symbol
-		assertRun(2130838473, 10, "free_charge_digit_0", "free_charge_digit_9");      // FreeChargeDialog digits
-		assertRun(2130838093, 4, "free_charge_card_0", "free_charge_card_3");         // FreeChargeDialog cards
-		assertRun(2130838097, 4, "free_charge_card_0_disable", "free_charge_card_3_disable");
-		assertRun(2130838101, 4, "free_charge_card_0_open", "free_charge_card_3_open"); // FreeChargeRevealTask
+		// the runs the pay table and the free charge reach
+		assertRun(R.drawable.pay_table_page_00, 15, "pay_table_page_00", "pay_table_page_14");          // PayTableDialog page 0
+		assertRun(R.drawable.pay_table_rule_theme_0, 5, "pay_table_rule_theme_0", "pay_table_rule_theme_4"); // PayTableDialog page 3
+		assertRun(R.drawable.pay_table_symbol_0, 5, "pay_table_symbol_0", "pay_table_symbol_4");         // PayTableDialog symbol
+		assertRun(R.drawable.free_charge_digit_0, 10, "free_charge_digit_0", "free_charge_digit_9");      // FreeChargeDialog digits
+		assertRun(R.drawable.free_charge_card_0, 4, "free_charge_card_0", "free_charge_card_3");         // FreeChargeDialog cards
+		assertRun(R.drawable.free_charge_card_0_disable, 4, "free_charge_card_0_disable", "free_charge_card_3_disable");
+		assertRun(R.drawable.free_charge_card_0_open, 4, "free_charge_card_0_open", "free_charge_card_3_open"); // FreeChargeRevealTask
 	}
 
 	@Test

@@ -48,7 +48,7 @@ public class SaveDataTest {
 		money(save).set(987654L);
 		save.saveCloud();
 
-		String stored = (String) FileStorage.readObject2(context, "log_1");
+		String stored = (String) FileStorage.readObject(context, "log_1");
 		assertFalse(stored.contains("987654"));
 		assertEquals(save.toString(), new AesCipher("AES/ECB/PKCS5Padding").decrypt(stored));
 

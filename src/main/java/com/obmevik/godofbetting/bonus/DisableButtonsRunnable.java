@@ -1,9 +1,9 @@
 package com.obmevik.godofbetting.bonus;
 
-class LoadGameRunnable implements Runnable {
+class DisableButtonsRunnable implements Runnable {
     final GameCallbacks callbacks;
 
-    LoadGameRunnable(GameCallbacks gameCallbacks) {
+    DisableButtonsRunnable(GameCallbacks gameCallbacks) {
         this.callbacks = gameCallbacks;
     }
 

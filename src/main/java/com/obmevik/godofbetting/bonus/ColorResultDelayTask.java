@@ -3,9 +3,9 @@ package com.obmevik.godofbetting.bonus;
 /* 
  * 显示猜颜色的结果
  */
-      class ResultDelayTaskOdd implements Runnable{
-    	     ResultDelayTaskOdd(DoubleUpGame object){
-    			  game = object;
+      class ColorResultDelayTask implements Runnable{
+    	     ColorResultDelayTask(DoubleUpGame doubleUpGame){
+    			  game = doubleUpGame;
     		 }
     		 @Override
     		public void run() {

@@ -167,10 +167,10 @@ public class DialogBuilder {
         // The close button is wired only when showCloseButton is true. Otherwise it is removed
         // from the layout.
         if (showCloseButton) {
-            (((Button) layout.findViewById(ViewIds.bt_exit))).setOnClickListener(new DismissListener(this, dialog));
+            layout.findViewById(ViewIds.bt_exit).setOnClickListener(new DismissListener(this, dialog));
         } else {
 
-            ((Button) layout.findViewById(ViewIds.bt_exit)).setVisibility(Button.GONE);
+            layout.findViewById(ViewIds.bt_exit).setVisibility(Button.GONE);
         }
 
         // 취소유무 여부변수에 따른 다이얼로그 취소설정
@@ -190,7 +190,7 @@ public class DialogBuilder {
             dialog.setOnKeyListener(this.keyListener);
 
         // 다이얼로그 레이아웃 컨텐츠 설정
-        ImageView image = ((ImageView) layout.findViewById(ViewIds.iv_icon));
+        ImageView image = (ImageView) layout.findViewById(ViewIds.iv_icon);
         // A non-zero resource id takes precedence over a Drawable. If neither is set, the icon
         // view is hidden.
         if (this.iconResId != 0) { // Check if icon is declared by res id
@@ -205,19 +205,19 @@ public class DialogBuilder {
         if (this.title != null) {
             ((TextView) layout.findViewById(ViewIds.tv_title)).setText(this.title);
         } else {
-            ((TextView) layout.findViewById(ViewIds.tv_title)).setVisibility(TextView.GONE);
+            layout.findViewById(ViewIds.tv_title).setVisibility(TextView.GONE);
         }
 
         // Button
         if (this.positiveText != null) {
-            (((Button) layout.findViewById(ViewIds.bt_positive))).setText(this.positiveText);
+            ((Button) layout.findViewById(ViewIds.bt_positive)).setText(this.positiveText);
         }
         // A button is shown only if it has a listener. Text without a listener still leaves the
         // button hidden. The same rule applies to the negative and neutral buttons.
         if (this.positiveListener != null) {
-            (((Button) layout.findViewById(ViewIds.bt_positive))).setOnClickListener(new PositiveListener(this, dialog));
+            layout.findViewById(ViewIds.bt_positive).setOnClickListener(new PositiveListener(this, dialog));
         } else {
-            (layout.findViewById(ViewIds.bt_positive)).setVisibility(Button.GONE);
+            layout.findViewById(ViewIds.bt_positive).setVisibility(Button.GONE);
         }
 
         if (this.negativeText != null) {
@@ -225,7 +225,7 @@ public class DialogBuilder {
         }
 
         if (this.negativeListener != null) {
-            ((Button) layout.findViewById(ViewIds.bt_negative)).setOnClickListener(new NegativeListener(this, dialog));
+            layout.findViewById(ViewIds.bt_negative).setOnClickListener(new NegativeListener(this, dialog));
         } else {
             layout.findViewById(ViewIds.bt_negative).setVisibility(Button.GONE);
         }
@@ -235,7 +235,7 @@ public class DialogBuilder {
         }
 
         if (this.neutralListener != null) {
-            ((Button) layout.findViewById(ViewIds.bt_neutral)).setOnClickListener(new NeutralListener(this, dialog));
+            layout.findViewById(ViewIds.bt_neutral).setOnClickListener(new NeutralListener(this, dialog));
         } else {
             layout.findViewById(ViewIds.bt_neutral).setVisibility(Button.GONE);
         }
@@ -243,7 +243,7 @@ public class DialogBuilder {
         // The scrolling movement method lets long text scroll inside the TextView, and gravity
         // applies only to the message.
         if (this.message != null) {
-            TextView tv = ((TextView) layout.findViewById(ViewIds.tv_message));
+            TextView tv = (TextView) layout.findViewById(ViewIds.tv_message);
             tv.setText(this.message);
             tv.setMovementMethod(new ScrollingMovementMethod());// 스크롤바 적용
             tv.setGravity(this.gravity);

@@ -162,10 +162,10 @@ public class StatefulBitmapSprite {
         // Scales the unscaled bounds into screen pixels, truncating each value. Example: bounds
         // (10,20,110,70) at scale 1.5 give (15,30,165,105).
         this.drawBounds = new Rect(
-                (int) ((float) this.bounds.left * this.scale),
-                (int) ((float) this.bounds.top * this.scale),
-                (int) ((float) this.bounds.right * this.scale),
-                (int) ((float) this.bounds.bottom * this.scale));
+                (int) (this.bounds.left * this.scale),
+                (int) (this.bounds.top * this.scale),
+                (int) (this.bounds.right * this.scale),
+                (int) (this.bounds.bottom * this.scale));
     }
 
     public void setBounds(int left, int top, int right, int bottom) {

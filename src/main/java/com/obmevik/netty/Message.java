@@ -462,7 +462,7 @@ public enum MsgResult implements
 
     public final EnumValueDescriptor getValueDescriptor() {
         // Looks up by descriptor index, so index must match the declaration order above.
-        return (EnumValueDescriptor) getDescriptor().getValues().get(index);
+        return getDescriptor().getValues().get(index);
     }
 
     public final EnumDescriptor
@@ -474,7 +474,7 @@ public enum MsgResult implements
     getDescriptor() {
         // This enum is entry 1 among the enum types in the file descriptor; reordering the schema
         // would change that position.
-        return (EnumDescriptor) Message.getDescriptor().getEnumTypes().get(1);
+        return Message.getDescriptor().getEnumTypes().get(1);
     }
 
     private static final MsgResult[] VALUES = values();

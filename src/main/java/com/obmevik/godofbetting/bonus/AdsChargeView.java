@@ -76,7 +76,7 @@ public class AdsChargeView {
 	
 	private void createButtons() {
 		takeButton = new StatefulBitmapSprite(scale, context, R.drawable.bt_ads_charge_rewards_take, R.drawable.bt_ads_charge_rewards_take_pressed, 0);
-		takeButton.moveTo((int) (640 - takeButton.bounds.width() / 2), 481);
+		takeButton.moveTo(640 - takeButton.bounds.width() / 2, 481);
 		buttons.add(takeButton);
 	}
 

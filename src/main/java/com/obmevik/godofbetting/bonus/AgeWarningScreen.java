@@ -129,8 +129,7 @@ public class AgeWarningScreen {
 	private void startPreload(){
 		
 		// 에셋 검사 스레드 생성
-		Thread specialThread = new Thread(new WaitForAssetsRunnable(this));
-		specialThread.start();
+		new Thread(new WaitForAssetsRunnable(this)).start();
 	}
 	
 	// 터치 이벤트 감지

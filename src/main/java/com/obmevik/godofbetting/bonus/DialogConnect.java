@@ -182,19 +182,16 @@ public class DialogConnect {
 			paint.setARGB(255, 255, 255, 255);
 			
 			// 텍스트를 얻어온다. 
-			String connectFail;
-			
-			connectFail = context.getString(R.string.connect_fail);
+			String connectFail = context.getString(R.string.connect_fail);
 			
 			// 버튼을 그린다. 
 			button.draw(canvas);
 			
-			String str = connectFail;
-			if (str == null || str.length() <= 0) {
+			if (connectFail == null || connectFail.length() <= 0) {
 				return;
 			}
 			
-			String[] lines = str.split("\n",0);
+			String[] lines = connectFail.split("\n",0);
 			if (lines == null || lines.length == 0) {
 				return;
 			}

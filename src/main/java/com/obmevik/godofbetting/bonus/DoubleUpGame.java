@@ -109,7 +109,7 @@ public class DoubleUpGame {
 	public void release() {
 		// 카드 폐기
 		if (cards != null) {
-			for (Card card:(ArrayList<Card>)cards) {
+			for (Card card:cards) {
 			}
 			cards.clear();
 			cards = null;
@@ -388,40 +388,40 @@ public class DoubleUpGame {
 		// 어떻게 바꿀 것인가? 
 		if (((int) (Math.random()*100000%2)) == 0) {
 			// Increase 
-			switch (((Card)cards.get(cards.size() - 1)).suit) {
+			switch (cards.get(cards.size() - 1).suit) {
 			case SPADE :
-				((Card)cards.get(cards.size() - 1)).suit = Suit.DIAMOND;
+				cards.get(cards.size() - 1).suit = Suit.DIAMOND;
 				break;
 				
 			case DIAMOND :
-				((Card)cards.get(cards.size() - 1)).suit = Suit.CLOVER;
+				cards.get(cards.size() - 1).suit = Suit.CLOVER;
 				break;
 				
 			case CLOVER :
-				((Card)cards.get(cards.size() - 1)).suit = Suit.HART;
+				cards.get(cards.size() - 1).suit = Suit.HART;
 				break;
 			
 			case HART :
-				((Card)cards.get(cards.size() - 1)).suit = Suit.SPADE;
+				cards.get(cards.size() - 1).suit = Suit.SPADE;
 				break;
 			}
 		} else {
 			// Decrease 
-			switch (((Card)cards.get(cards.size() - 1)).suit) {
+			switch (cards.get(cards.size() - 1).suit) {
 			case SPADE :
-				((Card)cards.get(cards.size() - 1)).suit = Suit.HART;
+				cards.get(cards.size() - 1).suit = Suit.HART;
 				break;
 				
 			case DIAMOND :
-				((Card)cards.get(cards.size() - 1)).suit = Suit.SPADE;
+				cards.get(cards.size() - 1).suit = Suit.SPADE;
 				break;
 				
 			case CLOVER :
-				((Card)cards.get(cards.size() - 1)).suit = Suit.DIAMOND;
+				cards.get(cards.size() - 1).suit = Suit.DIAMOND;
 				break;
 			
 			case HART :
-				((Card)cards.get(cards.size() - 1)).suit = Suit.CLOVER;
+				cards.get(cards.size() - 1).suit = Suit.CLOVER;
 				break;
 			}
 		}
@@ -554,7 +554,7 @@ public class DoubleUpGame {
 		
 		// 카드를 버린다. 
 		faceUp = false;
-		Card card = (Card) cards.remove(cards.size() - 1);
+		Card card = cards.remove(cards.size() - 1);
 		// The oldest history entry is dropped and the card is appended, keeping the history size
 		// fixed.
 		game.history.remove(0);
@@ -605,7 +605,7 @@ public class DoubleUpGame {
 		game.sound.play(20003, 1, 0);
 		
 		faceUp = false;
-		Card card = (Card) cards.remove(cards.size() - 1);
+		Card card = cards.remove(cards.size() - 1);
 		game.history.remove(0);
 		game.history.add(card);
 		
@@ -723,7 +723,7 @@ public class DoubleUpGame {
 		if (cards.size() > 0) {
 			if (faceUp) {
 				// 맨 위의 카드의 앞면을 보여준다. 
-				Card card = (Card) cards.get(cards.size() - 1);
+				Card card = cards.get(cards.size() - 1);
 				canvas.drawBitmap(cardFaces[card.suit.ordinal()], 640.0f * scale - cardBack.getWidth() / 2, 384.0f * scale - cardBack.getHeight() / 2 - 96.0f * scale, null);
 			} else {
 				if (animFrame > 0) {

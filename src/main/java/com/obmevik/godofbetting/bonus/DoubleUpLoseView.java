@@ -106,9 +106,8 @@ public class DoubleUpLoseView {
 		opt.inPreferredConfig = Bitmap.Config.RGB_565;
 		opt.inSampleSize = 1;
 		opt.inPurgeable = true;
-		Bitmap tb = BitmapFactory.decodeResource(context.getResources(),
-				R.drawable.bg_double_up_lose, opt);
-		background = BitmapText.scale(scale, tb);
+		background = BitmapText.scale(scale, BitmapFactory.decodeResource(context.getResources(),
+				R.drawable.bg_double_up_lose, opt));
 		bitmaps.add(background);
 	}
 

@@ -93,9 +93,8 @@ public class ExitDialogView {
 		opt.inPreferredConfig = Bitmap.Config.RGB_565;
 		opt.inSampleSize = 1;
 		opt.inPurgeable = true;
-		Bitmap tb = BitmapFactory.decodeResource(context.getResources(),
-				R.drawable.bg_exit, opt);
-		background = BitmapText.scale(scale, tb);
+		background = BitmapText.scale(scale, BitmapFactory.decodeResource(context.getResources(),
+				R.drawable.bg_exit, opt));
 		bitmaps.add(background);
 	}
 
@@ -120,8 +119,8 @@ public class ExitDialogView {
 		cancelButton = new StatefulBitmapSprite(scale, context,
 				R.drawable.bt_exit_cancel,
 				R.drawable.bt_exit_cancel_pressed, 0);
-		cancelButton.moveTo((int) (640 - cancelButton.bounds.width()
-				- 12), 625);
+		cancelButton.moveTo(640 - cancelButton.bounds.width()
+				- 12, 625);
 		buttons.add(cancelButton);
 		exitButton = new StatefulBitmapSprite(scale, context,
 				R.drawable.bt_exit_exit, R.drawable.bt_exit_exit_pressed, 0);

@@ -192,8 +192,7 @@ public class FreeChargeDialog {
 	 * handling and drawing.
 	 */
 	private void startRevealDelay() {
-		Thread th = new Thread(new FreeChargeRevealTask(this));
-		th.start();
+		new Thread(new FreeChargeRevealTask(this)).start();
 	}
 
 	private void claimReward() {

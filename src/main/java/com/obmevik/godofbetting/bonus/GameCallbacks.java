@@ -1,7 +1,5 @@
 package com.obmevik.godofbetting.bonus;
 
-import com.google.android.gms.games.snapshot.SnapshotMetadata;
-
 class GameCallbacks implements SaveListener {
     final MainActivity activity;
 
@@ -15,14 +13,14 @@ class GameCallbacks implements SaveListener {
         // from here.
         if (activity.isConnected()) {
             activity.runOnUiThread(new DisableButtonsRunnable(this));
-            activity.saveSnapshot((SnapshotMetadata) null);
+            activity.saveSnapshot(null);
         }
     }
 
     @Override
     public void onLoadFailed() {
         // Retries by opening the snapshot by name, since the metadata is null.
-        activity.openSnapshot((SnapshotMetadata) null);
+        activity.openSnapshot(null);
     }
 
     @Override

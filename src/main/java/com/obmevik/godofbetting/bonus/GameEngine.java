@@ -391,7 +391,7 @@ public class GameEngine {
 		// Set first: the sound player that restartGame starts takes the sound option from it.
 		this.saveData = saveData;
 		restartGame();
-		loot = gameView = boosts = new LootCounters(this, (List<SecureCounter>) (List) saveData.lootValues);
+		loot = gameView = boosts = new LootCounters(this, saveData.lootValues);
 		account = new UserAccount(context);
 		updateLevel();
 		long now = System.currentTimeMillis();

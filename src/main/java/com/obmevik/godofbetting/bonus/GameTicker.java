@@ -77,7 +77,7 @@ class GameTicker implements Runnable {
                 // are refreshed once, when the last unit has moved.
                 if (game.specialCounter.get() > 0L && game.rewardDelay % 10 == 0) {
                     game.specialCounter.add(-1L);
-                    ((SecureCounter) game.game.boosts.counters.get(LootType.LUCKY_TIME.ordinal())).add(1L);
+                    game.game.boosts.counters.get(LootType.LUCKY_TIME.ordinal()).add(1L);
 
                     if (game.specialCounter.get() == 0L)
                         game.game.boosts.refreshBoosts();

@@ -40,9 +40,7 @@ class ListSnapshotsTask extends AsyncTask {
 
         // false asks for the cached list and not a forced reload; await() blocks, so this must
         // stay off the UI thread.
-        Snapshots.LoadSnapshotsResult result = Games.Snapshots.load(activity.gameClient, false).await();
-
-        return result;
+        return Games.Snapshots.load(activity.gameClient, false).await();
     }
     
     /**

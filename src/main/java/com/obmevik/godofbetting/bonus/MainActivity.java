@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.SignInButton;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.drive.Drive;
@@ -104,8 +103,7 @@ public class MainActivity extends Activity implements
 				.build();
 		
 		// Set the onClick listeners
-		SignInButton signInButton = (SignInButton) findViewById(R.id.bt_sign_in);		
-		signInButton.setOnClickListener(this);
+		findViewById(R.id.bt_sign_in).setOnClickListener(this);
 		findViewById(R.id.bt_without_sign_in).setOnClickListener(this);
 		findViewById(R.id.bt_sign_out).setOnClickListener(this);
 		findViewById(R.id.bt_save).setOnClickListener(this);
@@ -117,8 +115,7 @@ public class MainActivity extends Activity implements
 	}
 
 	private void setupGameViews() {
-		GameCallbacks gameCallbacks = new GameCallbacks(this);
-		gameSession = new SaveData(this, gameCallbacks);
+		gameSession = new SaveData(this, new GameCallbacks(this));
 		setupBilling();
 		new Thread(new LogoDelayRunnable(this)).start();
 		FrameLayout mainView = (FrameLayout)findViewById(R.id.main_view);
@@ -500,7 +497,7 @@ public class MainActivity extends Activity implements
 			} else if (response == 10004) {
 				// Continue without sign-in; show the test version notice unless its file is stored.
 				try {
-					if (((String)FileStorage.readObject(this.getApplicationContext(), "test_version.dat")) == null) {
+					if (FileStorage.readObject(this.getApplicationContext(), "test_version.dat") == null) {
 						showTestVersionDialog();
 					} else continueWithoutSave(); 
 				} catch (IOException |ClassNotFoundException e) {

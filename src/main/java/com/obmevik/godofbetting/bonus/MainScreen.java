@@ -351,7 +351,7 @@ public class MainScreen {
 		int levelOffset = game.chapter*7;
 		for(int i=0;i<7;i++)
 		{
-			StatefulBitmapSprite bb = (StatefulBitmapSprite)levelList.items.get(i);
+			StatefulBitmapSprite bb = levelList.items.get(i);
 			bb.clearOverlays();
 			// A tile opens when it is unlocked or its required level is at most the current level
 			// + 1; otherwise a lock badge is chosen by requiredLevel/10, e.g. 25 picks the third
@@ -690,7 +690,7 @@ public class MainScreen {
 			int levelOffset = game.chapter*7;
 			if(this.game.levels.get(i + levelOffset).requiredLevel != -1)
 			{
-				StatefulBitmapSprite bb = (StatefulBitmapSprite)levelList.items.get(i);
+				StatefulBitmapSprite bb = levelList.items.get(i);
 				
 				float drawX = bb.drawBounds.right + levelList.spacing / 2 * scale - digitBitmaps[0].getWidth()/2;
 				float drawY = bb.drawBounds.bottom - digitBitmaps[0].getHeight() * 1.4f;

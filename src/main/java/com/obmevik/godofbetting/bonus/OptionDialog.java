@@ -87,7 +87,7 @@ public class OptionDialog {
 		optionButtons = new ButtonSprite[3];
 		for(int i=0;i<optionButtons.length;i++){
 			optionButtons[i] = new ButtonSprite(scale, context, R.drawable.bt_option_ok_normal, R.drawable.bt_option_ok_selected, 0);
-			optionButtons[i].moveTo(750,(int)(260+(42*2*i)));
+			optionButtons[i].moveTo(750,260+(42*2*i));
 			optionButtons[i].layer = i;
 		}
 		// Button 0 follows options slot 1 and button 1 follows slot 0; this crossed mapping must
@@ -103,7 +103,7 @@ public class OptionDialog {
 		}
 		
 		termsButton = new StatefulBitmapSprite(scale, context, R.drawable.bt_option_terms_of_use, R.drawable.bt_option_terms_of_use_pressed, 0);
-		termsButton.moveTo((int)(320*2-termsButton.bounds.width()), 528);
+		termsButton.moveTo(320*2-termsButton.bounds.width(), 528);
 		buttons.add(termsButton);
 		kgracButton = new StatefulBitmapSprite(scale, context, R.drawable.bt_option_kgrac, R.drawable.bt_option_kgrac_pressed, 0);
 		kgracButton.moveTo(320*2, 528);

@@ -108,7 +108,7 @@ public class PayTableDialog {
 		closeButton = new StatefulBitmapSprite(scale, context, R.drawable.bt_pay_table_close, R.drawable.bt_pay_table_close_pressed, 0);
 		// Centres close horizontally and rests it 7 above the background's bottom edge, in
 		// unscaled units.
-		closeButton.moveTo((int) (320 * 2 - closeButton.bounds.width() / 2), (int) (384 + background.getHeight() / 2 / scale - closeButton.bounds.height())
+		closeButton.moveTo(320 * 2 - closeButton.bounds.width() / 2, (int) (384 + background.getHeight() / 2 / scale - closeButton.bounds.height())
 				- 7);
 		buttons.add(closeButton);
 

@@ -145,8 +145,7 @@ public class SaveData extends AchievementLoader {
 		if (b == null || b.length == 0) {
 			return;
 		}
-		String s = new String(b);
-		applySave(s, true);
+		applySave(new String(b), true);
 	}
 
 	private void applySave(String s, boolean fromCloud) {

@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 
 import com.obmevik.counter.BitmapText;
 import com.obmevik.counter.NumberFormatter;
-import com.obmevik.counter.SecureCounter;
 import com.obmevik.dialog.ButtonSprite;
 import com.obmevik.dialog.DialogBuilder;
 import com.obmevik.dialog.StatefulBitmapSprite;
@@ -627,7 +626,7 @@ public class ShopView {
             // Draws the reward amount and ads-charge count; both are right-aligned at fixed design
             // coordinates.
             BitmapText.drawGroupedText(canvas, paint, gameScreen.adsRewardDigits, ""+gameScreen.getAdsChargeReward(), 615*scale, 591*scale, Paint.Align.RIGHT);
-            BitmapText.drawText(canvas, paint, digitBitmaps, ""+((SecureCounter)gameScreen.loot.counters.get(LootType.ADS_CHARGE_COUNT.ordinal())).get(), 1058*scale, 375*scale, Paint.Align.RIGHT);
+            BitmapText.drawText(canvas, paint, digitBitmaps, ""+gameScreen.loot.counters.get(LootType.ADS_CHARGE_COUNT.ordinal()).get(), 1058*scale, 375*scale, Paint.Align.RIGHT);
             if(adsChargeTimeButton.visible){
                 // Countdown digits are drawn only while the timer is positive; otherwise the time
                 // button shows no numbers.

@@ -13,8 +13,8 @@ public class LogManager {
 	}
 	
 	public void releaseRes() {
-		if (main.client != null) {
-			main.client.close();
+		if (main.netClient != null) {
+			main.netClient.close();
 		}
 	}
 
@@ -24,7 +24,7 @@ public class LogManager {
 			@Override
 			public void run() {
 				try {
-					if (main.client.connect(
+					if (main.netClient.connect(
                     main.context.getString(R.string.server_host)
                     ,
                             main.context.getResources().getInteger(R.integer.server_port)
@@ -57,7 +57,7 @@ public class LogManager {
 					mp.setPrice(product.getCredits());
 					builder.setPurchase(mp);
 
-					main.client.write(builder);					
+					main.netClient.write(builder);					
 				} catch (Exception e) {
 					Log.e("acmegames", "purchase failed.", e);
 					releaseRes();

@@ -70,8 +70,8 @@ public class AdsChargeView {
 	}
 
 	private void loadSounds() {
-		game.soundManager.load(60001, R.raw.touch);
-		game.soundManager.load(60002, R.raw.take);
+		game.sound.load(60001, R.raw.touch);
+		game.sound.load(60002, R.raw.take);
 	}
 	
 	private void createButtons() {
@@ -91,8 +91,8 @@ public class AdsChargeView {
 	}
 	
 	private void unloadSounds() {
-		game.soundManager.unload(60001);
-		game.soundManager.unload(60002);
+		game.sound.unload(60001);
+		game.sound.unload(60002);
 	}
 	
 	private void releaseButtons() {
@@ -117,7 +117,7 @@ public class AdsChargeView {
 		for (int i = 0; i < game.rewards.size(); i++) {
 			switch (i) {
 			case 0:
-				game.addCoins(((SecureCounter) game.rewards.get(i)).get());
+				game.addCredits(((SecureCounter) game.rewards.get(i)).get());
 				break;
 			case 1:
 				((SecureCounter) game.saveData.lootValues.get(LootType.ITEM.ordinal())).add(((SecureCounter) game.rewards.get(i)).get());
@@ -130,7 +130,7 @@ public class AdsChargeView {
 		
 		game.saveData.saveCloud();
 		
-		game.soundManager.play(60002, 1.0f, 0);
+		game.sound.play(60002, 1.0f, 0);
 		
 		game.onRewardClaimed();
 	}
@@ -142,8 +142,8 @@ public class AdsChargeView {
 		case MotionEvent.ACTION_DOWN:
 			for (StatefulBitmapSprite b : buttons) {
 				if (b.onPress(x, y)) {
-					game.soundManager.play(60001, 1.0f, 0);
-					game.invalidateView();
+					game.sound.play(60001, 1.0f, 0);
+					game.redraw();
 					break;
 				}
 			}
@@ -152,7 +152,7 @@ public class AdsChargeView {
 			for (StatefulBitmapSprite b : buttons) {
 				if (b.pressed) {
 					if (b.onDrag(x, y)) {
-						game.invalidateView();
+						game.redraw();
 						return true;
 					}
 				}
@@ -163,7 +163,7 @@ public class AdsChargeView {
 				if (takeButton.onCancel(x, y)) {
 					claimReward();
 				}
-				game.invalidateView();
+				game.redraw();
 			}
 			break;
 		}

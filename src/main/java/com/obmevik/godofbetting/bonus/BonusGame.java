@@ -105,13 +105,13 @@ public class BonusGame {
 
 	private void loadBitmaps() {
 		// load sounds
-		engine.sounds.load(CHANGE_SOUND, R.raw.touch);
-		engine.sounds.load(SPIN_SOUND, R.raw.bonus_brake);
-		engine.sounds.load(SPIN_STREAM, R.raw.bonus_spin);
-		engine.sounds.load(WIN_SOUND, R.raw.win);
-		engine.sounds.load(FAIL_SOUND, R.raw.fail);
-		engine.sounds.load(POP_SOUND, R.raw.pop);
-		engine.sounds.load(TAKE_SOUND, R.raw.take);
+		engine.sound.load(CHANGE_SOUND, R.raw.touch);
+		engine.sound.load(SPIN_SOUND, R.raw.bonus_brake);
+		engine.sound.load(SPIN_STREAM, R.raw.bonus_spin);
+		engine.sound.load(WIN_SOUND, R.raw.win);
+		engine.sound.load(FAIL_SOUND, R.raw.fail);
+		engine.sound.load(POP_SOUND, R.raw.pop);
+		engine.sound.load(TAKE_SOUND, R.raw.take);
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inPreferredConfig = Bitmap.Config.RGB_565;
@@ -168,13 +168,13 @@ public class BonusGame {
 	public void release() {
 		running = false;
 
-		engine.sounds.unload(CHANGE_SOUND);
-		engine.sounds.unload(SPIN_SOUND);
-		engine.sounds.unload(WIN_SOUND);
-		engine.sounds.unload(FAIL_SOUND);
-		engine.sounds.unload(POP_SOUND);
-		engine.sounds.unload(TAKE_SOUND);
-		engine.sounds.unload(SPIN_STREAM);
+		engine.sound.unload(CHANGE_SOUND);
+		engine.sound.unload(SPIN_SOUND);
+		engine.sound.unload(WIN_SOUND);
+		engine.sound.unload(FAIL_SOUND);
+		engine.sound.unload(POP_SOUND);
+		engine.sound.unload(TAKE_SOUND);
+		engine.sound.unload(SPIN_STREAM);
 		
 		if(background != null) {
 			background.recycle();
@@ -316,13 +316,13 @@ public class BonusGame {
 				int offset = 0;
 				// A larger balance shifts more weight: up to 20 per symbol above 100,000,000 and
 				// none at 100,000 or below.
-				if(engine.getBalance() > 100000000) {
+				if(engine.getMoney() > 100000000) {
 					offset = 20;
-				} else if(engine.getBalance() > 10000000) {
+				} else if(engine.getMoney() > 10000000) {
 					offset = 15;
-				} else if(engine.getBalance() > 1000000) {
+				} else if(engine.getMoney() > 1000000) {
 					offset = 10;
-				} else if(engine.getBalance() > 100000) {
+				} else if(engine.getMoney() > 100000) {
 					offset = 5;
 				}
 
@@ -377,7 +377,7 @@ public class BonusGame {
 			((ReelColumn)reels.get(i)).spinCount = 120;
 		}
 
-		engine.spinStreamId = engine.sounds.play(SPIN_STREAM, 1.0f, 0);
+		engine.spinStreamId = engine.sound.play(SPIN_STREAM, 1.0f, 0);
 
 		new Thread(new SpinRunnable(this)).start();
 
@@ -406,7 +406,7 @@ public class BonusGame {
 		stopping = true;
 		spinning = false;
 
-		engine.invalidate();
+		engine.redraw();
 
 		// if gameengine is running
 		if(engine.running) {
@@ -417,15 +417,15 @@ public class BonusGame {
 			// as a loss, and the same holds for up.
 			if(downButton.enabled) {
 				if(selectedIndex <= ((ReelColumn)reels.get(0)).getSymbolAt(0).symbolId) {
-					engine.sounds.play(FAIL_SOUND, 1.0f, 0);
+					engine.sound.play(FAIL_SOUND, 1.0f, 0);
 					waiting = true;
 				} else {
-					engine.sounds.play(WIN_SOUND, 1.0f, 0);
+					engine.sound.play(WIN_SOUND, 1.0f, 0);
 					// failCount is capped at 12, the last multiplier index. Reaching it pays out
 					// automatically.
 					if(failCount < 12) {
 						failCount++;
-						engine.invalidate();
+						engine.redraw();
 					}
 
 					if(failCount == 12) {
@@ -438,10 +438,10 @@ public class BonusGame {
 
 			if(upButton.enabled) {
 				if(selectedIndex < ((ReelColumn)reels.get(0)).getSymbolAt(0).symbolId) {
-					engine.sounds.play(WIN_SOUND, 1.0f, 0);
+					engine.sound.play(WIN_SOUND, 1.0f, 0);
 					if(failCount < 12) {
 						failCount++;
-						engine.invalidate();
+						engine.redraw();
 					}
 
 					if(failCount == 12) {
@@ -450,7 +450,7 @@ public class BonusGame {
 						return; // stop condition
 					}
 				} else {
-					engine.sounds.play(FAIL_SOUND, 1.0f, 0);
+					engine.sound.play(FAIL_SOUND, 1.0f, 0);
 					waiting = true;
 				}
 			}
@@ -460,7 +460,7 @@ public class BonusGame {
 			if(waiting) {
 				// After a wrong guess, the overlay offers a retry or taking the current reward.
 				takeMode = waiting;
-				engine.sounds.play(POP_SOUND, 1.0f, 0);
+				engine.sound.play(POP_SOUND, 1.0f, 0);
 			} else {
 				downButton.enabled = true;
 				upButton.enabled = true;
@@ -470,7 +470,7 @@ public class BonusGame {
 		}
 
 		stopping = false;
-		engine.invalidate();
+		engine.redraw();
 	}
 
 	private void startTimer() {
@@ -480,10 +480,10 @@ public class BonusGame {
 	}
 
 	private void takeReward() {
-		engine.sounds.play(TAKE_SOUND, 1.0f, 0);
+		engine.sound.play(TAKE_SOUND, 1.0f, 0);
 		engine.finishRound();
 		// The payout uses the failCount reached so far, which is the number of correct guesses.
-		engine.addWinnings((long)(engine.bet.get() * multipliers[failCount]));
+		engine.addCredits((long)(engine.bet.get() * multipliers[failCount]));
 	}
 
 	public boolean onTouch(MotionEvent event) {
@@ -495,21 +495,21 @@ public class BonusGame {
 		case MotionEvent.ACTION_DOWN:
 			if(takeMode) {
 				if(retryButton.onPress(x, y)) {
-					engine.sounds.play(CHANGE_SOUND, 1.0f, 0);
-					engine.invalidate();
+					engine.sound.play(CHANGE_SOUND, 1.0f, 0);
+					engine.redraw();
 				} else if(exitButton.onPress(x, y)) {
-					engine.sounds.play(CHANGE_SOUND, 1.0f, 0);
-					engine.invalidate();
+					engine.sound.play(CHANGE_SOUND, 1.0f, 0);
+					engine.redraw();
 				}
 				return true;
 			}
 
 			if(downButton.onPress(x, y)) {
-				engine.sounds.play(CHANGE_SOUND, 1.0f, 0);
-				engine.invalidate();
+				engine.sound.play(CHANGE_SOUND, 1.0f, 0);
+				engine.redraw();
 			} else if(upButton.onPress(x, y)) {
-				engine.sounds.play(CHANGE_SOUND, 1.0f, 0);
-				engine.invalidate();
+				engine.sound.play(CHANGE_SOUND, 1.0f, 0);
+				engine.redraw();
 			}
 			break;
 		case MotionEvent.ACTION_MOVE:
@@ -517,11 +517,11 @@ public class BonusGame {
 				if(retryButton.pressed) {
 					if(retryButton.onDrag(x, y)) {
 					}
-					engine.invalidate();
+					engine.redraw();
 				} else if(exitButton.pressed) {
 					if(exitButton.onDrag(x, y)) {
 					}
-					engine.invalidate();
+					engine.redraw();
 				}
 				return true;
 			}
@@ -529,11 +529,11 @@ public class BonusGame {
 			if(downButton.pressed) {
 				if(downButton.onDrag(x, y)) {
 				}
-				engine.invalidate();
+				engine.redraw();
 			} else if(upButton.pressed) {
 				if(upButton.onDrag(x, y)) {
 				}
-				engine.invalidate();
+				engine.redraw();
 			}
 			break;
 		case MotionEvent.ACTION_UP:
@@ -549,15 +549,15 @@ public class BonusGame {
 							failCount = 0;
 							takeMode = false;
 						} else {
-							engine.showToast(R.string.item_1, true);
+							engine.showNotice(R.string.item_1, true);
 						}
 					}
-					engine.invalidate();
+					engine.redraw();
 				} else if(exitButton.pressed) {
 					if(exitButton.onCancel(x, y)) {
 						takeReward();
 					}
-					engine.invalidate();
+					engine.redraw();
 				}
 				return true;
 			}
@@ -569,13 +569,13 @@ public class BonusGame {
 					upButton.enabled = false;
 					startSpin();
 				}
-				engine.invalidate();
+				engine.redraw();
 			} else if(upButton.pressed) {
 				if(upButton.onCancel(x, y)) {
 					downButton.enabled = false;
 					startSpin();
 				}
-				engine.invalidate();
+				engine.redraw();
 			}
 			break;
 		}

@@ -25,7 +25,7 @@ class ClockTicker implements Runnable {
                     // "02" and hours are dropped. Zero-padding is applied below 10 minutes.
                     view.minuteText = compTime%3600 < 600 ? "0" + compTime%3600 / 60 : "" + compTime%3600 / 60;
                     view.secondText = compTime%60 < 10 ? "0" + compTime%60 : "" + compTime%60;
-                    view.gameScreen.requestRedraw();
+                    view.gameScreen.redraw();
                 }
 
                 Thread.sleep(1000);

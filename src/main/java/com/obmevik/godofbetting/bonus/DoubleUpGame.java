@@ -354,27 +354,27 @@ public class DoubleUpGame {
 	final void tryChangeSuit() {
 		// The chance of changing the top card rises with the bankroll, from 5% above 100,000 to
 		// 30% above 1,000,000,000. At or below 100,000, the card is never changed.
-		if (game.getBankroll() > 1000000000L) {
+		if (game.getMoney() > 1000000000L) {
 			if(((int) (Math.random()*100000%100)) < 30) {
 				changeSuit();
 			}
-		} else if (game.getBankroll() > 500000000L) {
+		} else if (game.getMoney() > 500000000L) {
 			if(((int) (Math.random()*100000%100)) < 25) {
 				changeSuit();
 			}
-		} else if (game.getBankroll() > 100000000L) {
+		} else if (game.getMoney() > 100000000L) {
 			if(((int) (Math.random()*100000%100)) < 20) {
 				changeSuit();
 			}		
-		} else if (game.getBankroll() > 10000000L) {
+		} else if (game.getMoney() > 10000000L) {
 			if(((int) (Math.random()*100000%100)) < 15) {
 				changeSuit();
 			}		
-		} else if (game.getBankroll() > 1000000L) {
+		} else if (game.getMoney() > 1000000L) {
 			if(((int) (Math.random()*100000%100)) < 10) {
 				changeSuit();
 			}
-		} else if (game.getBankroll() > 100000L) {
+		} else if (game.getMoney() > 100000L) {
 			if(((int) (Math.random()*100000%100)) < 5) {
 				changeSuit();
 			}
@@ -578,9 +578,9 @@ public class DoubleUpGame {
 			game.redraw();
 			
 			game.endRound();
-			game.openMainScreen();
+			game.finishRound();
 		} else {
-			game.showMessage(21000);
+			game.showConfirm(21000);
 			
 			// Enable buttons 
 			for (StatefulBitmapSprite button:(ArrayList<StatefulBitmapSprite>)buttons) {
@@ -692,7 +692,7 @@ public class DoubleUpGame {
 				if (takeButton.onRelease(x, y)) {
 					onTake();
 					game.endRound();
-					game.openMainScreen();
+					game.finishRound();
 				}
 				game.redraw();
 			}

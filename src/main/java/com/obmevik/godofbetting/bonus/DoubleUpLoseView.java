@@ -63,9 +63,9 @@ public class DoubleUpLoseView {
 					// 재도전 버튼.
 					if (main.getItemCount() >= getDoubleAmount()) {
 						main.addItems(-getDoubleAmount());
-						main.showPreviousScreen();
+						main.closeDialog();
 					} else {
-						main.showToast(R.string.item_1, true);
+						main.showNotice(R.string.item_1, true);
 					}
 				}
 			}

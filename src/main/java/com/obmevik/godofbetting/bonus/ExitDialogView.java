@@ -51,7 +51,7 @@ public class ExitDialogView {
 		case MotionEvent.ACTION_UP:
 			if (cancelButton.pressed) {
 				if (cancelButton.onCancel(x, y)) {
-					main.showPreviousScreen();
+					main.closeDialog();
 				}
 				main.redraw();
 			}
@@ -65,7 +65,7 @@ public class ExitDialogView {
 				if (linkButton.onCancel(x, y)) {
 					// 스토어 페이지를 연다.
 					openStore();
-					main.showPreviousScreen();
+					main.closeDialog();
 				}
 				main.redraw();
 			}

@@ -56,10 +56,10 @@ public class FreeChargeDialog {
 	}
 
 	private void initResources() {
-		game.soundManager.load(61001, R.raw.touch);
-		game.soundManager.load(61002, R.raw.card_open);
-		game.soundManager.load(61003, R.raw.pop);
-		game.soundManager.load(61004, R.raw.ting);
+		game.sound.load(61001, R.raw.touch);
+		game.sound.load(61002, R.raw.card_open);
+		game.sound.load(61003, R.raw.pop);
+		game.sound.load(61004, R.raw.ting);
 
 		BitmapFactory.Options opts = new BitmapFactory.Options();
 		opts.inPreferredConfig = Bitmap.Config.RGB_565;
@@ -85,10 +85,10 @@ public class FreeChargeDialog {
 	}
 
 	public void release() {
-		game.soundManager.unload(61001);
-		game.soundManager.unload(61002);
-		game.soundManager.unload(61003);
-		game.soundManager.unload(61004);
+		game.sound.unload(61001);
+		game.sound.unload(61002);
+		game.sound.unload(61003);
+		game.sound.unload(61004);
 
 		// Nulled before the bitmaps, so draw or handleTouch after release would fail on the
 		// reward.
@@ -205,13 +205,13 @@ public class FreeChargeDialog {
 		// The timer is reset here and again below, both to 7200 seconds.
 		game.freeChargeTimer.reset(GameEngine.FREE_CHARGE_SECONDS);
 
-		game.soundManager.play(61004,1, 0);
+		game.sound.play(61004,1, 0);
 
 		game.addCredits(reward.get());
 		game.showMessage(context.getString(R.string.paid));
 
 		game.freeChargeTimer.reset(GameEngine.FREE_CHARGE_SECONDS);
-		game.refreshState();
+		game.refreshScreen();
 		game.closeDialog();
 	}
 
@@ -222,28 +222,28 @@ public class FreeChargeDialog {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_MOVE:
 			if (exitButton.onDrag(x, y)) {
-				game.requestRedraw();
+				game.redraw();
 			} else if (retryButton.onDrag(x, y)) {
-				game.requestRedraw();
+				game.redraw();
 			} else if (confirmButton.onDrag(x, y)) {
-				game.requestRedraw();
+				game.redraw();
 			}
 			return true;
 
 		case MotionEvent.ACTION_DOWN:
 			if (exitButton.onPress(x, y)) {
-				game.soundManager.play(61001,1, 0);
-				game.requestRedraw();
+				game.sound.play(61001,1, 0);
+				game.redraw();
 			} else if (retryButton.onPress(x, y)) {
-				game.soundManager.play(61001,1, 0);
-				game.requestRedraw();
+				game.sound.play(61001,1, 0);
+				game.redraw();
 			} else if (confirmButton.onPress(x, y)) {
-				game.soundManager.play(61001,1, 0);
-				game.requestRedraw();
+				game.sound.play(61001,1, 0);
+				game.redraw();
 			} else {
 				for (int i = 0; i < cardButtons.length; i++) {
 					if (selectedIndex < 0 && cardButtons[i].tryPress(x, y)) {
-						game.soundManager.play(61001,1, 0);
+						game.sound.play(61001,1, 0);
 						// Kept unpressed so the reward stays hidden until the reveal task marks
 						// the card pressed.
 						cardButtons[i].pressed = false;
@@ -256,7 +256,7 @@ public class FreeChargeDialog {
 						startRevealDelay();
 					}
 				}
-				game.requestRedraw();
+				game.redraw();
 				return true;
 			}
 			break;
@@ -275,7 +275,7 @@ public class FreeChargeDialog {
 						claimReward();
 					}
 				}
-				game.requestRedraw();
+				game.redraw();
 
 			} else if (retryButton.pressed) {
 				if (retryButton.onCancel(x, y)) {
@@ -292,13 +292,13 @@ public class FreeChargeDialog {
 							}
 							selectedIndex = -1;
 							retryButton.enabled = false;
-							game.soundManager.play(61002,1, 0);
+							game.sound.play(61002,1, 0);
 						}
 					} else {
 						game.showNotice(R.string.item_1, true);
 					}
 				}
-				game.requestRedraw();
+				game.redraw();
 
 			} else if (confirmButton.pressed) {
 				if (confirmButton.onCancel(x, y)) {

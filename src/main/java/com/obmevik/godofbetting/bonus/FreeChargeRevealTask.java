@@ -19,7 +19,7 @@ class FreeChargeRevealTask implements Runnable {
 		} catch (Exception e) {
 		}
 
-		owner.game.soundManager.play(61003,1, 0);
+		owner.game.sound.play(61003,1, 0);
 
 		for (int i = 0; i < owner.cardButtons.length; i++) {
 			// All cards are disabled so no second pick can be made until retry re-enables them.
@@ -41,6 +41,6 @@ class FreeChargeRevealTask implements Runnable {
 
 		owner.retryButton.enabled = true;
 
-		owner.game.requestRedraw();
+		owner.game.redraw();
 	}
 }

@@ -66,15 +66,15 @@ public class GameEngine {
 	Object dialog;
 	int dialogCode;
 
-	// Sound: one player per full screen, under the three names the screens use.
-	public SoundPlayer sound, sounds, soundManager;
+	// Sound: one player for every screen.
+	public SoundPlayer sound;
 	public int soundStreamId, spinStreamId, musicStreamId;
 	private MediaPlayer bgm;
 	public Vibrator vibrator;
 
 	// The player, from the save session.
 	public SaveData saveData;
-	public LootCounters loot, gameView, boosts;
+	public LootCounters loot;
 	public UserAccount account;
 	public ChargeTimer freeChargeTimer = new ChargeTimer();
 	public ChargeTimer adsChargeTimer = new ChargeTimer();
@@ -105,7 +105,7 @@ public class GameEngine {
 	public Bitmap[] digitBitmaps, digitFont, smallDigitFont, timeDigitBitmaps, adsRewardDigits;
 
 	// The game's server and its queues.
-	public Client client, netClient;
+	public Client netClient;
 	public ArrayList<SaveInfo> itemQueue = new ArrayList<SaveInfo>();
 	public ArrayList<ItemGrant> grantQueue = new ArrayList<ItemGrant>();
 	public Handler handler;
@@ -121,7 +121,7 @@ public class GameEngine {
 		renderThread = new RenderThread(this, context, surfaceHolder);
 		scale = renderThread.getScale();
 		vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-		client = netClient = new Client(this);
+		netClient = new Client(this);
 		logManager = new LogManager(this);
 		rewards.add(coins);
 		for (int i = 0; i < 8; i++) {
@@ -198,10 +198,6 @@ public class GameEngine {
 		return paused || dialogCode != 0;
 	}
 
-	public boolean isBusy() {
-		return isPaused();
-	}
-
 	public int pendingCount() {
 		return dialogCode != 0 ? 1 : 0;
 	}
@@ -212,18 +208,6 @@ public class GameEngine {
 
 	public void redraw() {
 		renderThread.drawRequested = true;
-	}
-
-	public void invalidate() {
-		redraw();
-	}
-
-	public void requestRedraw() {
-		redraw();
-	}
-
-	public void invalidateView() {
-		redraw();
 	}
 
 	/*************************************************************
@@ -391,7 +375,7 @@ public class GameEngine {
 		// Set first: the sound player that restartGame starts takes the sound option from it.
 		this.saveData = saveData;
 		restartGame();
-		loot = gameView = boosts = new LootCounters(this, saveData.lootValues);
+		loot = new LootCounters(this, saveData.lootValues);
 		account = new UserAccount(context);
 		updateLevel();
 		long now = System.currentTimeMillis();
@@ -572,7 +556,7 @@ public class GameEngine {
 	}
 
 	private void newSoundPlayer() {
-		sound = sounds = soundManager = new SoundPlayer(context, 8, AudioManager.STREAM_MUSIC);
+		sound = new SoundPlayer(context, 8, AudioManager.STREAM_MUSIC);
 		sound.enabled = saveData == null || option(1);
 	}
 
@@ -581,10 +565,6 @@ public class GameEngine {
 		closeDialog();
 		releaseRoundScreen();
 		redraw();
-	}
-
-	public void openMainScreen() {
-		finishRound();
 	}
 
 	// The player leaves double-up after a loss: the pot is lost.
@@ -599,20 +579,11 @@ public class GameEngine {
 		pot.set(0);
 	}
 
-	public void addWinnings(long amount) {
-		addCredits(amount);
-	}
-
-	// Chapter changes keep the player's level up to date for the tiles' locks.
-	public void loadChapter() {
-		updateLevel();
-	}
-
 	// A machine starts with no pot, free spins or effects left from the last one.
 	public void startLevel() {
 		pot.set(0);
 		freeSpins.set(0);
-		boosts.refreshBoosts();
+		loot.refreshBoosts();
 		zoomScale = shakeX = shakeY = 1;
 	}
 
@@ -657,10 +628,6 @@ public class GameEngine {
 		redraw();
 	}
 
-	public void showMessage(int code) {
-		showConfirm(code);
-	}
-
 	public synchronized void closeDialog() {
 		switch (dialogCode) {
 		case 1000:
@@ -694,14 +661,6 @@ public class GameEngine {
 		dialog = null;
 		dialogCode = 0;
 		redraw();
-	}
-
-	public void closePopup() {
-		closeDialog();
-	}
-
-	public void showPreviousScreen() {
-		closeDialog();
 	}
 
 	public synchronized void setShopTab(int tab) {
@@ -754,26 +713,10 @@ public class GameEngine {
 		return loot.counters.get(LootType.MONEY.ordinal()).get();
 	}
 
-	public long getBalance() {
-		return getMoney();
-	}
-
-	public long getBankroll() {
-		return getMoney();
-	}
-
-	public long getCredits() {
-		return getMoney();
-	}
-
 	// Negative to take a stake.
 	public void addCredits(long amount) {
 		loot.counters.get(LootType.MONEY.ordinal()).add(amount);
 		loot.refresh();
-	}
-
-	public void addCoins(long amount) {
-		addCredits(amount);
 	}
 
 	public long getItemCount() {
@@ -830,10 +773,6 @@ public class GameEngine {
 			mainRefreshPending = true;
 		}
 		redraw();
-	}
-
-	public void refreshState() {
-		refreshScreen();
 	}
 
 	private synchronized void refreshMainScreen() {
@@ -938,11 +877,6 @@ public class GameEngine {
 		ad = null;
 	}
 
-	// The video could not be shown: it is dropped until the next one is ready.
-	public void loadRewardedAd() {
-		releaseResources();
-	}
-
 	public boolean isNetworkConnected() {
 		NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 		return info != null && info.isConnected();
@@ -1042,19 +976,11 @@ public class GameEngine {
 		toActivity(100, data);
 	}
 
-	public void showToast(String text) {
-		showMessage(text);
-	}
-
 	public void showNotice(int resId) {
 		showMessage(context.getString(resId));
 	}
 
 	public void showNotice(int resId, boolean alert) {
-		showNotice(resId);
-	}
-
-	public void showToast(int resId, boolean alert) {
 		showNotice(resId);
 	}
 

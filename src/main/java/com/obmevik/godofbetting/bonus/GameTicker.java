@@ -77,10 +77,10 @@ class GameTicker implements Runnable {
                 // are refreshed once, when the last unit has moved.
                 if (game.specialCounter.get() > 0L && game.rewardDelay % 10 == 0) {
                     game.specialCounter.add(-1L);
-                    game.game.boosts.counters.get(LootType.LUCKY_TIME.ordinal()).add(1L);
+                    game.game.loot.counters.get(LootType.LUCKY_TIME.ordinal()).add(1L);
 
                     if (game.specialCounter.get() == 0L)
-                        game.game.boosts.refreshBoosts();
+                        game.game.loot.refreshBoosts();
 
                     repaint = true;
                 }
@@ -88,12 +88,12 @@ class GameTicker implements Runnable {
                 // Lucky time is spent one second each time rewardDelay wraps (100 ticks). Boosts
                 // are refreshed once it has run out.
                 if (game.game.luckyTimeOn && game.rewardDelay == 0) {
-                    SecureCounter luckyTime = game.game.boosts.counters.get(LootType.LUCKY_TIME.ordinal());
+                    SecureCounter luckyTime = game.game.loot.counters.get(LootType.LUCKY_TIME.ordinal());
                     if (luckyTime.get() > 0L)
                         luckyTime.add(-1L);
 
                     if (luckyTime.get() <= 0L)
-                        game.game.boosts.refreshBoosts();
+                        game.game.loot.refreshBoosts();
 
                     repaint = true;
                 }

@@ -22,7 +22,7 @@ class LevelClickListener implements ItemListener {
 		// Same unlock rule as refreshLevelGrid, so locked tiles show a toast and do nothing else.
 		if(!screen.game.levels.get(index + screen.game.chapter*7).unlocked && screen.game.levels.get(screen.game.chapter*7 + index).requiredLevel > screen.game.levelCounter.get() + 1)
 		{
-			screen.game.showToast(screen.context.getString(R.string.lock_theme_1));
+			screen.game.showMessage(screen.context.getString(R.string.lock_theme_1));
 		}
 		else
 		{
@@ -79,7 +79,7 @@ class LevelClickListener implements ItemListener {
 				}					
 				case 20:
 				{
-					screen.game.showToast(screen.context.getString(R.string.coming_soon));
+					screen.game.showMessage(screen.context.getString(R.string.coming_soon));
 					break;
 				}
 				default:

@@ -105,7 +105,7 @@ public class MainScreen {
 	{
 		this.game.chapter = 0;
 		
-		this.game.loadChapter();
+		this.game.updateLevel();
 
 		this.game.changeScreen(10);
 	}
@@ -114,7 +114,7 @@ public class MainScreen {
 	{
 		this.game.chapter = 1;
 		
-		this.game.loadChapter();
+		this.game.updateLevel();
 
 		this.game.changeScreen(10);
 	}
@@ -123,7 +123,7 @@ public class MainScreen {
 	{
 		this.game.chapter = 2;
 		
-		this.game.loadChapter();
+		this.game.updateLevel();
 
 		this.game.changeScreen(10);
 	}
@@ -136,7 +136,7 @@ public class MainScreen {
 	{
 		this.game.chapter = 1;
 		
-		this.game.loadChapter();
+		this.game.updateLevel();
 
 		this.game.changeScreen(10);
 	}	
@@ -554,7 +554,7 @@ public class MainScreen {
 						// is submitted as 537.
 						double temp = this.game.levelCounter.get() + 1 + this.game.getLevelProgress();
 						this.game.submitScore(R.string.leaderboard_level, (long)(temp * 100));
-						this.game.submitScore(R.string.leaderboard_credits, this.game.getCredits());
+						this.game.submitScore(R.string.leaderboard_credits, this.game.getMoney());
 						this.game.showLeaderboards();
 					}
 					
@@ -636,7 +636,7 @@ public class MainScreen {
 						// dialog opens only at zero.
 						if(this.game.freeChargeTimer.get() > 0)
 						{
-							this.game.showToast(hoursText + ":" + minutesText + ":" + secondsText + " " + Html.fromHtml(context.getString(R.string.after_use)));
+							this.game.showMessage(hoursText + ":" + minutesText + ":" + secondsText + " " + Html.fromHtml(context.getString(R.string.after_use)));
 						}
 						else
 						{

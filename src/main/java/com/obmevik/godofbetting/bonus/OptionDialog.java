@@ -74,7 +74,7 @@ public class OptionDialog {
 	}
 
 	private void loadSounds() {
-		game.soundManager.load(3001, R.raw.touch);
+		game.sound.load(3001, R.raw.touch);
 	}
 
 	private void createButtons() {
@@ -121,7 +121,7 @@ public class OptionDialog {
 	}
 
 	private void releaseSounds() {
-		game.soundManager.unload(3001);
+		game.sound.unload(3001);
 	}
 
 	private void releaseButtons() {
@@ -143,7 +143,7 @@ public class OptionDialog {
 			for (int i = 0; i < buttons.size(); i++) {
 				StatefulBitmapSprite button = (StatefulBitmapSprite) buttons.get(i);
 				if (button.pressed && button.onDrag(x, y)) {
-					game.requestRedraw();
+					game.redraw();
 					break;
 				}
 			}
@@ -154,8 +154,8 @@ public class OptionDialog {
 				StatefulBitmapSprite button = (StatefulBitmapSprite) buttons.get(i);
 				// A push button hit consumes the press, so the toggles underneath are not checked.
 				if (button.onPress(x, y)) {
-					game.soundManager.play(3001,1, 0);
-					game.requestRedraw();
+					game.sound.play(3001,1, 0);
+					game.redraw();
 					return true;
 				}
 			}
@@ -166,12 +166,12 @@ public class OptionDialog {
 						((SecureCounter)game.saveData.values.get(1)).set(1);
 						// Sound is enabled before playing the click, so turning sound on is heard
 						// at once.
-						game.soundManager.enabled = true;
-						game.soundManager.play(3001,1, 0);
+						game.sound.enabled = true;
+						game.sound.play(3001,1, 0);
 						break;
 					case 1:
 						((SecureCounter)game.saveData.values.get(0)).set(1);
-						game.soundManager.play(3001,1, 0);
+						game.sound.play(3001,1, 0);
 						game.playBgm(game.getBgmId());
 						break;
 					case 2:
@@ -189,13 +189,13 @@ public class OptionDialog {
 					// Options are saved after each single toggle change, so every flip persists at
 					// once.
 					game.saveData.saveLocal();
-					game.requestRedraw();
+					game.redraw();
 					break;
 				}else if(optionButtons[i].tryRelease(x, y)){
 					switch(i){
 					case 0:
 						((SecureCounter)game.saveData.values.get(1)).set(0);
-						game.soundManager.enabled = false;
+						game.sound.enabled = false;
 						break;
 					case 1:
 						((SecureCounter)game.saveData.values.get(0)).set(0);
@@ -206,7 +206,7 @@ public class OptionDialog {
 						break;
 					}
 					game.saveData.saveLocal();
-					game.requestRedraw();
+					game.redraw();
 					break;
 				}
 			}
@@ -217,17 +217,17 @@ public class OptionDialog {
 				if (closeButton.onCancel(x, y)) {
 					game.closeDialog();
 				}
-				game.requestRedraw();
+				game.redraw();
 			} else if (termsButton.pressed) {
 				if (termsButton.onCancel(x, y)) {
 					game.showTermsOfUse();
 				}
-				game.requestRedraw();
+				game.redraw();
 			} else if (kgracButton.pressed) {
 				if (kgracButton.onCancel(x, y)) {
 					game.showKgrac();
 				}
-				game.requestRedraw();
+				game.redraw();
 			}
 			break;
 		}

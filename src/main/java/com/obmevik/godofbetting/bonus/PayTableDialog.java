@@ -45,8 +45,8 @@ public class PayTableDialog {
 	}
 
 	private void loadResources() {
-		game.soundManager.load(80001, R.raw.touch);
-		game.soundManager.load(80002, R.raw.dialog_drop);
+		game.sound.load(80001, R.raw.touch);
+		game.sound.load(80002, R.raw.dialog_drop);
 
 		BitmapFactory.Options opts = new BitmapFactory.Options();
 		opts.inPreferredConfig = Bitmap.Config.RGB_565;
@@ -81,8 +81,8 @@ public class PayTableDialog {
 	}
 
 	public void release() {
-		game.soundManager.unload(80001);
-		game.soundManager.unload(80002);
+		game.sound.unload(80001);
+		game.sound.unload(80002);
 
 		if (background != null) {
 			background.recycle();
@@ -154,7 +154,7 @@ public class PayTableDialog {
 			for (int i = 0; i < buttons.size(); i++) {
 				StatefulBitmapSprite button = (StatefulBitmapSprite) buttons.get(i);
 				if (button.pressed && button.onDrag(x, y)) {
-					game.requestRedraw();
+					game.redraw();
 					break;
 				}
 			}
@@ -164,8 +164,8 @@ public class PayTableDialog {
 			for (int i = 0; i < buttons.size(); i++) {
 				StatefulBitmapSprite button = (StatefulBitmapSprite) buttons.get(i);
 				if (button.onPress(x, y)) {
-					game.soundManager.play(80001,1, 0);
-					game.requestRedraw();
+					game.sound.play(80001,1, 0);
+					game.redraw();
 					break;
 				}
 			}
@@ -176,21 +176,21 @@ public class PayTableDialog {
 				if (closeButton.onCancel(x, y)) {
 					game.closeDialog();
 				}
-				game.requestRedraw();
+				game.redraw();
 			} else if (leftButton.pressed) {
 				if (leftButton.onCancel(x, y)) {
 					if (pageIndex > 0)
 						pageIndex--;
 					updateArrows();
 				}
-				game.requestRedraw();
+				game.redraw();
 			} else if (rightButton.pressed) {
 				if (rightButton.onCancel(x, y)) {
 					if (pageIndex < 3)
 						pageIndex++;
 					updateArrows();
 				}
-				game.requestRedraw();
+				game.redraw();
 			}
 			break;
 		}

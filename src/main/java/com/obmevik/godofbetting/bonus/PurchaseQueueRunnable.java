@@ -33,32 +33,32 @@ class PurchaseQueueRunnable implements Runnable {
             // non-numeric code throws, and an unknown code changes nothing.
             switch (Integer.parseInt(item.code)) { /* 선물 코드 */
                 case 1000: /* 현금 */
-                    game.gameView.counters.get(LootType.MONEY.ordinal()).add(item.amount);
+                    game.loot.counters.get(LootType.MONEY.ordinal()).add(item.amount);
                     break;
                 case 1001:
-                    game.gameView.counters.get(LootType.ITEM.ordinal()).add(item.amount);
+                    game.loot.counters.get(LootType.ITEM.ordinal()).add(item.amount);
                     break;
                 case 1002: /* 행운 시간 */
-                    game.gameView.counters.get(LootType.LUCKY_TIME.ordinal()).add(item.amount);
+                    game.loot.counters.get(LootType.LUCKY_TIME.ordinal()).add(item.amount);
                     break;
                 case 2000: /* 부스트 크레딧 X2 */
-                    game.gameView.counters.get(LootType.BOOST_CREDITS_X2.ordinal()).add(item.amount);
+                    game.loot.counters.get(LootType.BOOST_CREDITS_X2.ordinal()).add(item.amount);
                     break;
                 case 2001: /* 부스트 경험치 X2 */
-                    game.gameView.counters.get(LootType.BOOST_EXP_X2.ordinal()).add(item.amount);
+                    game.loot.counters.get(LootType.BOOST_EXP_X2.ordinal()).add(item.amount);
                     break;
                 case 3000: /* 부스트 크레딧 X5 */
-                    game.gameView.counters.get(LootType.BOOST_CREDITS_X5.ordinal()).add(item.amount);
+                    game.loot.counters.get(LootType.BOOST_CREDITS_X5.ordinal()).add(item.amount);
                     break;
                 case 3001: /* 부스트 경험치 X5 */
-                    game.gameView.counters.get(LootType.BOOST_EXP_X5.ordinal()).add(item.amount);
+                    game.loot.counters.get(LootType.BOOST_EXP_X5.ordinal()).add(item.amount);
                     break;
                 case 7000: /* VIP */
-                    game.gameView.counters.get(LootType.VIP.ordinal()).add(item.amount);
+                    game.loot.counters.get(LootType.VIP.ordinal()).add(item.amount);
                     game.onVipChanged();
                     break;
                 case 8000: /* 경험치 */
-                    game.gameView.counters.get(LootType.EXP.ordinal()).add(item.amount);
+                    game.loot.counters.get(LootType.EXP.ordinal()).add(item.amount);
                     game.updateLevel();
                     game.onExpChanged();
                     game.showGain(10);
@@ -66,10 +66,10 @@ class PurchaseQueueRunnable implements Runnable {
                 // Codes 9000 and 9010 credit money exactly like code 1000.
                 case 9000: /* 현금 */
                 case 9010: /* 현금 */
-                    game.gameView.counters.get(LootType.MONEY.ordinal()).add(item.amount);
+                    game.loot.counters.get(LootType.MONEY.ordinal()).add(item.amount);
                     break;
             }
-            game.gameView.refresh();
+            game.loot.refresh();
         }
 
         game.refreshScreen();

@@ -16,7 +16,7 @@ class QueueDrainer implements Runnable {
         while (game.game.running) {
             // The reel is held while the game is busy or a level-up is pending. It polls every 100
             // ms.
-            if (!game.game.isBusy() && !game.levelUpPending) {
+            if (!game.game.isPaused() && !game.levelUpPending) {
                 boolean stillSpinning = true;
 
                 synchronized (game.bonusReel) {

@@ -36,39 +36,39 @@ class RestoreQueueRunnable implements Runnable {
             // NumberFormatException, and an unknown code changes nothing.
             switch (Integer.parseInt(saveInfo.description)) {
                 case 1000: /* 현금 */
-                    game.gameView.counters.get(LootType.MONEY.ordinal()).set(saveInfo.playTime);
+                    game.loot.counters.get(LootType.MONEY.ordinal()).set(saveInfo.playTime);
                     break;
                 case 1001:
-                    game.gameView.counters.get(LootType.ITEM.ordinal()).set(saveInfo.playTime);
+                    game.loot.counters.get(LootType.ITEM.ordinal()).set(saveInfo.playTime);
                     break;
                 case 1002: /* 행운 시간 */
-                    game.gameView.counters.get(LootType.LUCKY_TIME.ordinal()).set(saveInfo.playTime);
+                    game.loot.counters.get(LootType.LUCKY_TIME.ordinal()).set(saveInfo.playTime);
                     break;
                 case 2000: /* 부스트 크레딧 X2 */
-                    game.gameView.counters.get(LootType.BOOST_CREDITS_X2.ordinal()).set(saveInfo.playTime);
+                    game.loot.counters.get(LootType.BOOST_CREDITS_X2.ordinal()).set(saveInfo.playTime);
                     break;
                 case 2001: /* 부스트 경험치 X2 */
-                    game.gameView.counters.get(LootType.BOOST_EXP_X2.ordinal()).set(saveInfo.playTime);
+                    game.loot.counters.get(LootType.BOOST_EXP_X2.ordinal()).set(saveInfo.playTime);
                     break;
                 case 3000: /* 부스트 크레딧 X5 */
-                    game.gameView.counters.get(LootType.BOOST_CREDITS_X5.ordinal()).set(saveInfo.playTime);
+                    game.loot.counters.get(LootType.BOOST_CREDITS_X5.ordinal()).set(saveInfo.playTime);
                     break;
                 case 3001: /* 부스트 경험치 X5 */
-                    game.gameView.counters.get(LootType.BOOST_EXP_X5.ordinal()).set(saveInfo.playTime);
+                    game.loot.counters.get(LootType.BOOST_EXP_X5.ordinal()).set(saveInfo.playTime);
                     break;
                 case 7000: /* VIP */
-                    game.gameView.counters.get(LootType.VIP.ordinal()).set(saveInfo.playTime);
+                    game.loot.counters.get(LootType.VIP.ordinal()).set(saveInfo.playTime);
                     game.onVipChanged();
                     break;
                 case 8000: /* 경험치 */
-                    game.gameView.counters.get(LootType.EXP.ordinal()).set(saveInfo.playTime);
+                    game.loot.counters.get(LootType.EXP.ordinal()).set(saveInfo.playTime);
                     game.updateLevel();
                     game.onExpChanged();
                     game.showGain(10);
                     break;
             }
 
-            game.gameView.refresh();
+            game.loot.refresh();
             // Unlike the removal above, this size check is made outside the lock.
             if (game.itemQueue.size() == 0) {
                 game.onQueueEmpty();

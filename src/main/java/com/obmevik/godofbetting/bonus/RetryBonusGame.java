@@ -58,9 +58,9 @@ public class RetryBonusGame {
 
 	private void loadBitmaps() {
 		// load sounds
-		engine.sounds.load(71001, R.raw.touch);
-		engine.sounds.load(71010, R.raw.tension2);
-		engine.sounds.load(71011, R.raw.take);
+		engine.sound.load(71001, R.raw.touch);
+		engine.sound.load(71010, R.raw.tension2);
+		engine.sound.load(71011, R.raw.take);
 		
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inPreferredConfig = Bitmap.Config.RGB_565;
@@ -92,9 +92,9 @@ public class RetryBonusGame {
 		animating = false;
 
 		// unload sounds
-		engine.sounds.unload(71001);
-		engine.sounds.unload(71010);
-		engine.sounds.unload(71011);
+		engine.sound.unload(71001);
+		engine.sound.unload(71010);
+		engine.sound.unload(71011);
 
 		// release bitmaps
 		if(background != null) {
@@ -174,22 +174,22 @@ public class RetryBonusGame {
 		switch(event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			if(retryButton.onPress(x, y)) {
-				engine.sounds.play(71001, 1.0f, 0);
-				engine.invalidate();
+				engine.sound.play(71001, 1.0f, 0);
+				engine.redraw();
 			} else if(takeButton.onPress(x, y)) {
-				engine.sounds.play(71001, 1.0f, 0);
-				engine.invalidate();
+				engine.sound.play(71001, 1.0f, 0);
+				engine.redraw();
 			}
 			break;
 		case MotionEvent.ACTION_MOVE:
 			if(retryButton.pressed) {
 				if(retryButton.onDrag(x, y)) {
 				}
-				engine.invalidate();
+				engine.redraw();
 			} else if(takeButton.pressed) {
 				if(takeButton.onDrag(x, y)) {
 				}
-				engine.invalidate();
+				engine.redraw();
 			}
 			break;
 		case MotionEvent.ACTION_UP:
@@ -211,19 +211,19 @@ public class RetryBonusGame {
 							engine.addItems(-2);
 							startSpin();
 						} else {
-							engine.showToast(R.string.item_1, true);
+							engine.showNotice(R.string.item_1, true);
 						}
 					}
 				}
-				engine.invalidate();
+				engine.redraw();
 			} else if(takeButton.pressed) {
 				if(takeButton.onCancel(x, y)) {
-					engine.sounds.play(71011, 1.0f, 0);
+					engine.sound.play(71011, 1.0f, 0);
 					engine.finishRound();
 					// The payout is the current pot.
-					engine.addWinnings(engine.pot.get());
+					engine.addCredits(engine.pot.get());
 				}
-				engine.invalidate();
+				engine.redraw();
 			}
 			break;
 		}

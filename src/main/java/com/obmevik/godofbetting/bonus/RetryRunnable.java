@@ -24,16 +24,16 @@ class RetryRunnable implements Runnable {
             // The per-step success chance drops as the bankroll grows. Above 100,000 it is 74, and
             // above 100,000,000 it is 71.
             int successBar = 75;
-            if (game.engine.getBankroll() > 100000000L) {
+            if (game.engine.getMoney() > 100000000L) {
                 successBar = 71;
             }
-            else if (game.engine.getBankroll() > 10000000L) {
+            else if (game.engine.getMoney() > 10000000L) {
                 successBar = 72;
             }
-            else if (game.engine.getBankroll() > 1000000L) {
+            else if (game.engine.getMoney() > 1000000L) {
                 successBar = 73;
             }
-            else if (game.engine.getBankroll() > 100000L) {
+            else if (game.engine.getMoney() > 100000L) {
                 successBar = 74;
             }
 

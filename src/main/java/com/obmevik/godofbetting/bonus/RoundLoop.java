@@ -18,7 +18,7 @@ class RoundLoop implements Runnable {
         while (game.game.running) {
             // The spin pauses, but is not cancelled, while the game is busy or a level-up is
             // pending.
-            if (game.game.isBusy() || game.levelUpPending) {
+            if (game.game.isPaused() || game.levelUpPending) {
                 try {
                     Thread.sleep(100L);
                 } catch (Exception e) {

@@ -141,7 +141,7 @@ public class ShopView {
 
     private void loadSounds() {
         // Sound id 5001 is shared by every button in this view and is unloaded in release().
-        gameScreen.soundManager.load(5001, R.raw.touch);
+        gameScreen.sound.load(5001, R.raw.touch);
     }
 
     private void createButtons() {
@@ -182,7 +182,7 @@ public class ShopView {
     }
 
     private void unloadSounds() {
-        gameScreen.soundManager.unload(5001);
+        gameScreen.sound.unload(5001);
     }
 
     private void releaseButtons() {
@@ -308,7 +308,7 @@ public class ShopView {
                 button.pressed = false;
             tabButtons[tab].pressed = true;
             rebuildTabButtons();
-            gameScreen.requestRedraw();
+            gameScreen.redraw();
         }
     }
 
@@ -394,7 +394,7 @@ public class ShopView {
             adsChargeButton.visible = true;
             adsChargeTimeButton.visible = false;
             onAdsStateChanged();
-            gameScreen.requestRedraw();
+            gameScreen.redraw();
         }
     }
     
@@ -417,25 +417,25 @@ public class ShopView {
         case android.view.MotionEvent.ACTION_DOWN:
             for (StatefulBitmapSprite button : fixedButtons)
                 if (button.onPress(x, y)) {
-                    gameScreen.soundManager.play(5001, 1.0f, 0);
-                    gameScreen.requestRedraw();
+                    gameScreen.sound.play(5001, 1.0f, 0);
+                    gameScreen.redraw();
                     return true;
                 }
             for (StatefulBitmapSprite button : tabContentButtons)
                 if (button.onPress(x, y)) {
-                    gameScreen.soundManager.play(5001, 1.0f, 0);
-                    gameScreen.requestRedraw();
+                    gameScreen.sound.play(5001, 1.0f, 0);
+                    gameScreen.redraw();
                     return true;
                 }
             // Tab buttons are checked last, so fixed and content buttons win where they overlap.
             for (ButtonSprite button : tabButtons)
                 if (button.tryPress(x, y)) {
-                    gameScreen.soundManager.play(5001, 1.0f, 0);
+                    gameScreen.sound.play(5001, 1.0f, 0);
                     for (ButtonSprite b : tabButtons)
                         b.pressed = false;
                     button.pressed = true;
                     selectTab(button.layer);
-                    gameScreen.requestRedraw();
+                    gameScreen.redraw();
                     break;
                 }
             break;
@@ -444,9 +444,9 @@ public class ShopView {
             // UP.
             if (closeButton.pressed) {
                 if (closeButton.onCancel(x, y)) {
-                    gameScreen.closePopup();
+                    gameScreen.closeDialog();
                 }
-                gameScreen.requestRedraw();
+                gameScreen.redraw();
                 break;
             }
             switch (tab) {
@@ -475,7 +475,7 @@ public class ShopView {
                                 break;
                             }
                         }
-                        gameScreen.requestRedraw();
+                        gameScreen.redraw();
                     }
                 break;
             case 1:
@@ -501,7 +501,7 @@ public class ShopView {
                                 break;
                             }
                         }
-                        gameScreen.requestRedraw();
+                        gameScreen.redraw();
                     }
                 break;
             case 2:
@@ -527,7 +527,7 @@ public class ShopView {
                                 break;
                             }
                         }
-                        gameScreen.requestRedraw();
+                        gameScreen.redraw();
                     }
                 break;
             case 3:
@@ -562,7 +562,7 @@ public class ShopView {
                                 break;
                             }
                         }
-                        gameScreen.requestRedraw();
+                        gameScreen.redraw();
                     }
                 break;
             case 4:
@@ -572,20 +572,20 @@ public class ShopView {
                         // button still switches to the timer state and a new ad load is requested.
                         if (!gameScreen.isNetworkConnected()) {
                             gameScreen.showNotice(R.string.connect_fail);
-                            gameScreen.closePopup();
+                            gameScreen.closeDialog();
                         } else if(AdHelper.showRewardedAd()){
                             activateAdsChargeTime();
                         } else{
                             activateAdsChargeTime();
-                            gameScreen.loadRewardedAd();
+                            gameScreen.releaseResources();
                         }
                     }
-                    gameScreen.requestRedraw();
+                    gameScreen.redraw();
                 } else if(adsChargeTimeButton.pressed){
                     if (adsChargeTimeButton.onCancel(x, y)) {
                         gameScreen.showMessage(minuteText+ ":" + secondText + " " + Html.fromHtml(context.getString(R.string.after_use)));
                     }
-                    gameScreen.requestRedraw();
+                    gameScreen.redraw();
                 }
                 break;
             }
@@ -595,12 +595,12 @@ public class ShopView {
             // button stays inactive.
             for (StatefulBitmapSprite button : fixedButtons)
                 if (button.pressed && button.onDrag(x, y)) {
-                    gameScreen.requestRedraw();
+                    gameScreen.redraw();
                     return true;
                 }
             for (StatefulBitmapSprite button : tabContentButtons)
                 if (button.pressed && button.onDrag(x, y)) {
-                    gameScreen.requestRedraw();
+                    gameScreen.redraw();
                     return true;
                 }
             break;

@@ -403,7 +403,7 @@ public class SlotScreen {
 		}
 
 		long level = game.levelCounter.get();
-		game.gameView.counters.get(LootType.EXP.ordinal()).add(spinStake * expFactor);
+		game.loot.counters.get(LootType.EXP.ordinal()).add(spinStake * expFactor);
 		game.updateLevel();
 		game.onExpChanged();
 		expRunning = true;
@@ -466,10 +466,10 @@ public class SlotScreen {
 	/** Spends a spin of the first boost held, x5 before x2: its factor, or 1 with none held. */
 	private long spendBoost(LootType x5, LootType x2) {
 		for(LootType type : new LootType[] { x5, x2 }) {
-			SecureCounter held = game.boosts.counters.get(type.ordinal());
+			SecureCounter held = game.loot.counters.get(type.ordinal());
 			if(held.get() > 0L) {
 				held.add(-1L);
-				if(held.get() == 0L) game.boosts.refreshBoosts();
+				if(held.get() == 0L) game.loot.refreshBoosts();
 				return type == x5 ? 5 : 2;
 			}
 		}

@@ -42,7 +42,7 @@ class SpinRunnable implements Runnable {
 							}
 							// The brake sound plays once, at the 30th reverse frame of reel 0.
 							if(reel.reelIndex == 0 && reel.reverseFrames == ReelColumn.BRAKE_FRAMES) {
-								game.engine.sounds.play(BonusGame.SPIN_SOUND, 0.5f, 0);
+								game.engine.sound.play(BonusGame.SPIN_SOUND, 0.5f, 0);
 							}
 						}
 						reel.accelerate();
@@ -50,14 +50,14 @@ class SpinRunnable implements Runnable {
 				}
 			}
 			if(game.finishedReels == 3) {
-				game.engine.sounds.stop(game.engine.spinStreamId);
+				game.engine.sound.stop(game.engine.spinStreamId);
 				break;
 			}
 
 			if(game.engine.running) {
-				game.engine.invalidate();
+				game.engine.redraw();
 			} else {
-				game.engine.sounds.stop(game.engine.spinStreamId);
+				game.engine.sound.stop(game.engine.spinStreamId);
 				break;
 			}
 

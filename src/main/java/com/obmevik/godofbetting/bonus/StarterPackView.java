@@ -39,8 +39,8 @@ public class StarterPackView {
     private void loadResources() {
         // Sound ids 40001 and 40002 belong to this view and are unloaded in release().
         // createButtons needs background to be loaded first.
-        gameScreen.soundManager.load(40001, R.raw.touch);
-        gameScreen.soundManager.load(40002, R.raw.take);
+        gameScreen.sound.load(40001, R.raw.touch);
+        gameScreen.sound.load(40002, R.raw.take);
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inPreferredConfig = Bitmap.Config.RGB_565;
         opts.inSampleSize = 1;
@@ -53,8 +53,8 @@ public class StarterPackView {
     }
 
     public void release() {
-        gameScreen.soundManager.unload(40001);
-        gameScreen.soundManager.unload(40002);
+        gameScreen.sound.unload(40001);
+        gameScreen.sound.unload(40002);
         if (background != null) {
             background.recycle();
             background = null;
@@ -120,35 +120,35 @@ public class StarterPackView {
         case android.view.MotionEvent.ACTION_DOWN:
             // Only one button can start a press per DOWN; close is checked first.
             if (closeButton.onPress(x, y)) {
-                gameScreen.soundManager.play(40001, 1.0f, 0);
-                gameScreen.requestRedraw();
+                gameScreen.sound.play(40001, 1.0f, 0);
+                gameScreen.redraw();
             }
             else if (packButton.onPress(x, y)) {
-                gameScreen.soundManager.play(40001, 1.0f, 0);
-                gameScreen.requestRedraw();
+                gameScreen.sound.play(40001, 1.0f, 0);
+                gameScreen.redraw();
             }
             break;
         case android.view.MotionEvent.ACTION_UP:
             if (closeButton.pressed) {
                 if (closeButton.onCancel(x, y)) {
-                    gameScreen.closePopup();
+                    gameScreen.closeDialog();
                 }
-                gameScreen.requestRedraw();
+                gameScreen.redraw();
             }
             else if (packButton.pressed) {
                 if (packButton.onCancel(x, y)) {
                     showPurchaseDialog(PurchaseProduct.STARTERPACK);
                 }
-                gameScreen.requestRedraw();
+                gameScreen.redraw();
             }
             break;
         case android.view.MotionEvent.ACTION_MOVE:
             // Drag is sent without checking pressed, unlike ShopView; onDrag decides whether it
             // applies.
             if (closeButton.onDrag(x, y)) {
-                gameScreen.requestRedraw();
+                gameScreen.redraw();
             } else if (packButton.onDrag(x, y)) {
-                gameScreen.requestRedraw();
+                gameScreen.redraw();
             }
             break;
         }

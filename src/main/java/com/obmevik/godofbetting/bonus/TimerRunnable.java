@@ -34,7 +34,7 @@ class TimerRunnable implements Runnable {
 					redraw = true;
 				}
 				if(redraw) {
-					game.engine.invalidate();
+					game.engine.redraw();
 					redraw = false;
 				}
 				Thread.sleep(10);

@@ -28,7 +28,7 @@ public class BonusGame {
 	private Bitmap rewardBackground;
 	private boolean takeMode = false;
 
-	private int failCount = 0;
+	private int winCount = 0;
 	private int selectedIndex = -1;
 	private Bitmap[] symbolBitmaps;
 	private Bitmap[] multiplierBitmaps;
@@ -36,14 +36,14 @@ public class BonusGame {
 
 	float pulse = 1.0f;
 	/**
-	 * Payout multipliers indexed by failCount, which runs 0..12, so the array must hold exactly 13
-	 * entries. Example: a bet of 200 at failCount 6 pays 200 * 7.5 = 1500.
+	 * Payout multipliers indexed by winCount, which runs 0..12, so the array must hold exactly 13
+	 * entries. Example: a bet of 200 at winCount 6 pays 200 * 7.5 = 1500.
 	 */
 	private final float multipliers[] = new float[] {
 		1.0f, 1.5f, 2.0f, 3.0f, 4.0f, 5.0f, 7.5f, 10.0f, 15.0f, 20.0f, 30.0f, 40.0f,	50.0f
 	};
 	private final int CHANGE_SOUND = 70001;
-	static final int SPIN_SOUND = 70002;
+	static final int BRAKE_SOUND = 70002;
 	private final int SPIN_STREAM = 70003;
 	private final int WIN_SOUND = 70010;
 	private final int FAIL_SOUND = 70011;
@@ -65,7 +65,7 @@ public class BonusGame {
 	 * Base weight for each of the nine symbols. layoutReel sums these into cumulative weights, and
 	 * the middle symbols get the largest share.
 	 */
-	private final int reelOffsets[] = new int[] {
+	private final int symbolWeights[] = new int[] {
 		30, 55, 75, 90, 100, 90, 75, 55, 30
 	};
 	boolean[] reelActive;
@@ -106,7 +106,7 @@ public class BonusGame {
 	private void loadBitmaps() {
 		// load sounds
 		engine.sound.load(CHANGE_SOUND, R.raw.touch);
-		engine.sound.load(SPIN_SOUND, R.raw.bonus_brake);
+		engine.sound.load(BRAKE_SOUND, R.raw.bonus_brake);
 		engine.sound.load(SPIN_STREAM, R.raw.bonus_spin);
 		engine.sound.load(WIN_SOUND, R.raw.win);
 		engine.sound.load(FAIL_SOUND, R.raw.fail);
@@ -169,7 +169,7 @@ public class BonusGame {
 		running = false;
 
 		engine.sound.unload(CHANGE_SOUND);
-		engine.sound.unload(SPIN_SOUND);
+		engine.sound.unload(BRAKE_SOUND);
 		engine.sound.unload(WIN_SOUND);
 		engine.sound.unload(FAIL_SOUND);
 		engine.sound.unload(POP_SOUND);
@@ -309,7 +309,7 @@ public class BonusGame {
 	private void layoutReel(ReelColumn reel) {
 		for(int i = 0; i < reel.weights.length; i++) {
 			reel.weights[i] = 0;
-			// Before any selection (selectedIndex is -1), the plain reelOffsets weights are used.
+			// Before any selection (selectedIndex is -1), the plain symbolWeights are used.
 			if(selectedIndex >= 0 && i == selectedIndex) {
 				reel.weights[i] = reel.weights[Math.max(0, i - 1)] + 0;
 			} else if(selectedIndex >= 0) {
@@ -332,26 +332,26 @@ public class BonusGame {
 				if(downButton.enabled) {
 					if(i < selectedIndex) {
 						reel.weights[i] = reel.weights[Math.max(0, i - 1)] +
-							reelOffsets[i] - offset;
+							symbolWeights[i] - offset;
 					} else if(selectedIndex < i) {
 						reel.weights[i] = reel.weights[Math.max(0, i - 1)] +
-							reelOffsets[i] + offset;
+							symbolWeights[i] + offset;
 					}
 				} else if(upButton.enabled) {
 					if(i < selectedIndex) {
 						reel.weights[i] = reel.weights[Math.max(0, i - 1)] +
-							reelOffsets[i] + offset;
+							symbolWeights[i] + offset;
 					} else if(selectedIndex < i) {
 						reel.weights[i] = reel.weights[Math.max(0, i - 1)] +
-							reelOffsets[i] - offset;
+							symbolWeights[i] - offset;
 					}
 				} else {
 					reel.weights[i] = reel.weights[Math.max(0, i - 1)] +
-						reelOffsets[i];
+						symbolWeights[i];
 				}
 			} else {
 				reel.weights[i] = reel.weights[Math.max(0, i - 1)] +
-					reelOffsets[i];
+					symbolWeights[i];
 			}
 		}
 	}
@@ -394,9 +394,9 @@ public class BonusGame {
 			ReelColumn reel = (ReelColumn)obj;
 			reel.speed = reel.minSpeed;
 			reel.bounceFrames = 0;
-			reel.reverseFrames = 0;
-			reel.resetPending = false;
-			reel.paused = false;
+			reel.brakeFrame = 0;
+			reel.stopChosen = false;
+			reel.stopped = false;
 			reel.totalMoved = 0;
 			reel.delayBase = 10;
 			reel.delayCounter = reel.delayBase;
@@ -421,14 +421,14 @@ public class BonusGame {
 					waiting = true;
 				} else {
 					engine.sound.play(WIN_SOUND, 1.0f, 0);
-					// failCount is capped at 12, the last multiplier index. Reaching it pays out
+					// winCount is capped at 12, the last multiplier index. Reaching it pays out
 					// automatically.
-					if(failCount < 12) {
-						failCount++;
+					if(winCount < 12) {
+						winCount++;
 						engine.redraw();
 					}
 
-					if(failCount == 12) {
+					if(winCount == 12) {
 						try { Thread.sleep(1500); } catch(Exception e) {}
 						takeReward();
 						return; // stop condition
@@ -439,12 +439,12 @@ public class BonusGame {
 			if(upButton.enabled) {
 				if(selectedIndex < ((ReelColumn)reels.get(0)).getSymbolAt(0).symbolId) {
 					engine.sound.play(WIN_SOUND, 1.0f, 0);
-					if(failCount < 12) {
-						failCount++;
+					if(winCount < 12) {
+						winCount++;
 						engine.redraw();
 					}
 
-					if(failCount == 12) {
+					if(winCount == 12) {
 						try { Thread.sleep(1500); } catch(Exception e) {}
 						takeReward();
 						return; // stop condition
@@ -482,8 +482,8 @@ public class BonusGame {
 	private void takeReward() {
 		engine.sound.play(TAKE_SOUND, 1.0f, 0);
 		engine.finishRound();
-		// The payout uses the failCount reached so far, which is the number of correct guesses.
-		engine.addCredits((long)(engine.bet.get() * multipliers[failCount]));
+		// The payout uses the winCount reached so far, the number of correct guesses.
+		engine.addCredits((long)(engine.bet.get() * multipliers[winCount]));
 	}
 
 	public boolean onTouch(MotionEvent event) {
@@ -546,7 +546,7 @@ public class BonusGame {
 							downButton.enabled = true;
 							upButton.enabled = true;
 							selectedIndex = ((ReelColumn)reels.get(0)).getSymbolAt(0).symbolId;
-							failCount = 0;
+							winCount = 0;
 							takeMode = false;
 						} else {
 							engine.showNotice(R.string.item_1, true);
@@ -600,11 +600,11 @@ public class BonusGame {
 
 		canvas.drawBitmap(leftIcon,
 				740.0f * scale,
-				384.0f * scale + (background.getHeight() / 2) - ((failCount * 43) + 81) * scale, null);
+				384.0f * scale + (background.getHeight() / 2) - ((winCount * 43) + 81) * scale, null);
 
 		canvas.drawBitmap(rightIcon,
 				1213.0f * scale,
-				384.0f * scale + (background.getHeight() / 2) - ((failCount * 43) + 81) * scale, null);
+				384.0f * scale + (background.getHeight() / 2) - ((winCount * 43) + 81) * scale, null);
 		
 		// draw buttons
 		downButton.draw(canvas);
@@ -633,7 +633,7 @@ public class BonusGame {
 					384.0f * scale - rewardBackground.getHeight() / 2, null);
 
 			BitmapText.drawGroupedTextScaled(canvas, paint, rewardDigitBitmaps,
-					"" + (long)(engine.bet.get() * multipliers[failCount]),
+					"" + (long)(engine.bet.get() * multipliers[winCount]),
 					640.0f * scale, 
 					354.0f * scale - rewardDigitBitmaps[0].getHeight() / 2, Paint.Align.CENTER, 0.8f);
 

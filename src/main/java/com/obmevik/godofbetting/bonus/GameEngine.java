@@ -106,7 +106,7 @@ public class GameEngine {
 
 	// The game's server and its queues.
 	public Client netClient;
-	public ArrayList<SaveInfo> itemQueue = new ArrayList<SaveInfo>();
+	public ArrayList<RestoreItem> itemQueue = new ArrayList<RestoreItem>();
 	public ArrayList<ItemGrant> grantQueue = new ArrayList<ItemGrant>();
 	public Handler handler;
 	public AdHelper ad;
@@ -1041,7 +1041,7 @@ public class GameEngine {
 			if (itemQueue.isEmpty() && grantQueue.isEmpty()) {
 				for (Object o : message.getRestoreList()) {
 					com.obmevik.netty.Message.MsgRestore r = (com.obmevik.netty.Message.MsgRestore) o;
-					itemQueue.add(new SaveInfo(r.getSeq(), r.getCode(), r.getValue()));
+					itemQueue.add(new RestoreItem(r.getSeq(), r.getCode(), r.getValue()));
 				}
 				for (Object o : message.getGiftList()) {
 					com.obmevik.netty.Message.MsgGift g = (com.obmevik.netty.Message.MsgGift) o;
@@ -1058,7 +1058,7 @@ public class GameEngine {
 			settle(message, itemQueue, 6, new RestoreQueueRunnable(this));
 			break;
 		case GIFT:
-			settle(message, grantQueue, 7, new PurchaseQueueRunnable(this));
+			settle(message, grantQueue, 7, new GiftQueueRunnable(this));
 			break;
 		}
 	}

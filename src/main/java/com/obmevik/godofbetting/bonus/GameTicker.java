@@ -28,36 +28,36 @@ class GameTicker implements Runnable {
                     continue;
                 }
 
-                // rewardDelay cycles from 0 to 99. The "% n == 0" checks below throttle effects to
+                // tickCounter cycles from 0 to 99. The "% n == 0" checks below throttle effects to
                 // every n-th tick, e.g. % 5 is roughly every 50 ms.
-                if (game.rewardDelay < 99)
-                    ++game.rewardDelay;
+                if (game.tickCounter < 99)
+                    ++game.tickCounter;
                 else
-                    game.rewardDelay = 0;
+                    game.tickCounter = 0;
 
-                if (game.expRunning && game.rewardDelay % 2 == 0) {
+                if (game.expRunning && game.tickCounter % 2 == 0) {
                     game.updateExpBar();
                     repaint = true;
                 }
 
-                if (game.rewardAnimFrame > 0 && game.rewardDelay % 4 == 0) {
+                if (game.rewardAnimFrame > 0 && game.tickCounter % 4 == 0) {
                     --game.rewardAnimFrame;
                     repaint = true;
                 }
 
-                if (game.bonusBannerTimer > 0 && game.rewardDelay % 2 == 0) {
-                    --game.bonusBannerTimer;
+                if (game.betBannerTimer > 0 && game.tickCounter % 2 == 0) {
+                    --game.betBannerTimer;
                     repaint = true;
                 }
 
-                if (game.levelUpPending && game.rewardDelay % 50 == 0)
+                if (game.levelUpPending && game.tickCounter % 50 == 0)
                     repaint = true;
 
                 // Only one lucky credit is paid out at a time. A new one starts only after the
                 // previous 20-frame hit animation finishes, which is about 400 ms at every second
                 // tick.
                 if (game.wildHitFrame > 0) {
-                    if (game.rewardDelay % 2 == 0) {
+                    if (game.tickCounter % 2 == 0) {
                         --game.wildHitFrame;
                         repaint = true;
                     }
@@ -68,26 +68,26 @@ class GameTicker implements Runnable {
                     game.game.sound.play(700, 1.0F, 0);
                 }
 
-                if (game.coinAnimFrame > 0 && game.rewardDelay % 5 == 0) {
+                if (game.coinAnimFrame > 0 && game.tickCounter % 5 == 0) {
                     --game.coinAnimFrame;
                     repaint = true;
                 }
 
                 // Moves one special unit into the LUCKY_TIME boost counter every 10th tick. Boosts
                 // are refreshed once, when the last unit has moved.
-                if (game.specialCounter.get() > 0L && game.rewardDelay % 10 == 0) {
-                    game.specialCounter.add(-1L);
+                if (game.luckySecondsToAdd.get() > 0L && game.tickCounter % 10 == 0) {
+                    game.luckySecondsToAdd.add(-1L);
                     game.game.loot.counters.get(LootType.LUCKY_TIME.ordinal()).add(1L);
 
-                    if (game.specialCounter.get() == 0L)
+                    if (game.luckySecondsToAdd.get() == 0L)
                         game.game.loot.refreshBoosts();
 
                     repaint = true;
                 }
 
-                // Lucky time is spent one second each time rewardDelay wraps (100 ticks). Boosts
+                // Lucky time is spent one second each time tickCounter wraps (100 ticks). Boosts
                 // are refreshed once it has run out.
-                if (game.game.luckyTimeOn && game.rewardDelay == 0) {
+                if (game.game.luckyTimeOn && game.tickCounter == 0) {
                     SecureCounter luckyTime = game.game.loot.counters.get(LootType.LUCKY_TIME.ordinal());
                     if (luckyTime.get() > 0L)
                         luckyTime.add(-1L);
@@ -98,7 +98,7 @@ class GameTicker implements Runnable {
                     repaint = true;
                 }
 
-                if (game.blinkMode && game.rewardDelay % 50 == 0)
+                if (game.blinkMode && game.tickCounter % 50 == 0)
                     repaint = true;
 
                 // These scales decay by 0.05 per tick and are clamped at 1.0, so a pop effect from
@@ -132,14 +132,14 @@ class GameTicker implements Runnable {
 
                 // The line text grows to about 1.1 in steps of 0.01. It then clears lineShowing
                 // and shrinks back to 1.0 along the else branch.
-                if (game.lineShowing && game.rewardDelay % 2 == 0) {
+                if (game.lineShowing && game.tickCounter % 2 == 0) {
                     if (game.lineTextScale < 1.1F)
                         game.lineTextScale += 0.01F;
                     else
                         game.lineShowing = false;
 
                     repaint = true;
-                } else if (game.lineTextScale > 1.0F && game.rewardDelay % 2 == 0) {
+                } else if (game.lineTextScale > 1.0F && game.tickCounter % 2 == 0) {
                     game.lineTextScale -= 0.01F;
 
                     if (game.lineTextScale < 1.0F)
@@ -192,7 +192,7 @@ class GameTicker implements Runnable {
                     }
                 }
 
-                if (game.feverAnimFrame > 0 && game.rewardDelay % 5 == 0) {
+                if (game.feverAnimFrame > 0 && game.tickCounter % 5 == 0) {
                     --game.feverAnimFrame;
 
                     // Bitmaps are recycled on the final frame, and that frame is not repainted.
@@ -202,7 +202,7 @@ class GameTicker implements Runnable {
                         repaint = true;
                 }
 
-                if (game.feverProgress > 0.0F && game.rewardDelay % 5 == 0) {
+                if (game.feverProgress > 0.0F && game.tickCounter % 5 == 0) {
                     game.feverProgress = Math.max(0.0F, game.feverProgress - 0.01F);
                     repaint = true;
                 }
@@ -210,7 +210,7 @@ class GameTicker implements Runnable {
                 // feverGain is drained one point at a time into feverPoints, so the bar animates.
                 // Positive gain stops once points reach 100. That discards any remaining gain and
                 // tries to start fever.
-                if (game.rewardDelay % 2 == 0) {
+                if (game.tickCounter % 2 == 0) {
                     if (game.feverGain.get() > 0L) {
                         game.feverPoints.add(1L);
 
@@ -244,7 +244,7 @@ class GameTicker implements Runnable {
                     }
                 }
 
-                if (game.feverLevel.get() > 0L && game.rewardDelay % 5 == 0) {
+                if (game.feverLevel.get() > 0L && game.tickCounter % 5 == 0) {
                     if (game.feverFrame < 23)
                         ++game.feverFrame;
                     else
@@ -253,7 +253,7 @@ class GameTicker implements Runnable {
                     repaint = true;
                 }
 
-                if (game.luckyTimeOn && game.rewardDelay % 5 == 0) {
+                if (game.luckyTimeOn && game.tickCounter % 5 == 0) {
                     if (game.luckyFrame < 23)
                         ++game.luckyFrame;
                     else
@@ -262,7 +262,7 @@ class GameTicker implements Runnable {
                     repaint = true;
                 }
 
-                if (game.feverLevel.get() > 0L && game.game.freeSpins.get() == 0L && game.spinning && game.rewardDelay % 5 == 0) {
+                if (game.feverLevel.get() > 0L && game.game.freeSpins.get() == 0L && game.spinning && game.tickCounter % 5 == 0) {
                     if (game.feverSpinFrame < 9)
                         ++game.feverSpinFrame;
                     else
@@ -271,7 +271,7 @@ class GameTicker implements Runnable {
                     repaint = true;
                 }
 
-                if (game.feverShortcutButton.enabled && game.feverLevel.get() == 0L && game.feverPoints.get() >= 50L && game.rewardDelay % 5 == 0) {
+                if (game.feverShortcutButton.enabled && game.feverLevel.get() == 0L && game.feverPoints.get() >= 50L && game.tickCounter % 5 == 0) {
                     if (game.feverReadyFrame < 18)
                         ++game.feverReadyFrame;
                     else
@@ -286,11 +286,11 @@ class GameTicker implements Runnable {
                 }
 
                 if (game.feverLevel.get() > 0L) {
-                    // betLevels is indexed by feverLevel - 1, so feverLevel must not exceed
-                    // betLevels.length. While points are at or below that threshold, the alert
+                    // FEVER_ALERT_POINTS is indexed by feverLevel - 1, so feverLevel must not exceed
+                    // FEVER_ALERT_POINTS.length. While points are at or below that threshold, the alert
                     // blinks every 20 ticks.
-                    if (game.feverPoints.get() <= SlotScreen.betLevels[(int) game.feverLevel.get() - 1]) {
-                        if (game.rewardDelay % 20 == 0) {
+                    if (game.feverPoints.get() <= SlotScreen.FEVER_ALERT_POINTS[(int) game.feverLevel.get() - 1]) {
+                        if (game.tickCounter % 20 == 0) {
                             if (game.feverAlert)
                                 game.feverAlert = false;
                             else
@@ -304,7 +304,7 @@ class GameTicker implements Runnable {
                 }
 
                 // lightningFrame counts down from 28 and wraps during a bonus or free spins.
-                if ((game.bonusRunning || game.game.freeSpins.get() > 0L) && game.rewardDelay % 2 == 0) {
+                if ((game.bonusRunning || game.game.freeSpins.get() > 0L) && game.tickCounter % 2 == 0) {
                     if (game.lightningFrame > 0)
                         --game.lightningFrame;
                     else
@@ -313,7 +313,7 @@ class GameTicker implements Runnable {
                     repaint = true;
                 }
 
-                if (game.doubleUpButton.enabled && game.rewardDelay % 5 == 0) {
+                if (game.doubleUpButton.enabled && game.tickCounter % 5 == 0) {
                     if (game.doubleUpFrame < 11)
                         ++game.doubleUpFrame;
                     else
@@ -322,7 +322,7 @@ class GameTicker implements Runnable {
                     repaint = true;
                 }
 
-                if (game.game.luckyTimeOn && game.rewardDelay % 5 == 0) {
+                if (game.game.luckyTimeOn && game.tickCounter % 5 == 0) {
                     if (game.luckyTimeFrame < 19)
                         ++game.luckyTimeFrame;
                     else
@@ -377,7 +377,7 @@ class GameTicker implements Runnable {
                         repaint = true;
                 }
 
-                if (game.effectActive && game.rewardDelay % 5 == 0) {
+                if (game.effectActive && game.tickCounter % 5 == 0) {
                     if (game.effectFrame < 19)
                         ++game.effectFrame;
                     repaint = true;
@@ -389,7 +389,7 @@ class GameTicker implements Runnable {
                         repaint = true;
                 }
 
-                if (game.game.autoBoostActive && game.rewardDelay % 50 == 0)
+                if (game.game.autoBoostActive && game.tickCounter % 50 == 0)
                     repaint = true;
 
                 // All changes from this pass are merged into a single redraw.

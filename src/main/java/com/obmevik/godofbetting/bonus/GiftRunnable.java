@@ -26,7 +26,7 @@ class GiftRunnable implements Runnable {
                 Protocol.Builder packet = Protocol.newBuilder().setCode(MsgCode.GIFT);
                 packet.setUser(MsgUser.newBuilder().setGmail(game.account.gmail));
                 // Sends only the head of the grant queue without removing it;
-                // PurchaseQueueRunnable removes it later. Throws on an empty queue, which lands in
+                // GiftQueueRunnable removes it later. Throws on an empty queue, which lands in
                 // the catch.
                 ItemGrant item = game.grantQueue.get(0);
                 game.netClient.write(packet.setItemSeq(item.seq));

@@ -2,7 +2,7 @@ package com.obmevik.godofbetting.bonus;
 
 /**
  * A gift from the server: its sequence number (acknowledged by GiftRunnable), the item code and
- * the amount to add (applied by PurchaseQueueRunnable).
+ * the amount to add (applied by GiftQueueRunnable).
  */
 public class ItemGrant {
 

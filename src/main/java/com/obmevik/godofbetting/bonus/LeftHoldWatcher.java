@@ -25,9 +25,9 @@ class LeftHoldWatcher implements Runnable {
                 // Feedback is given only when lowerBet actually changed the bet, so nothing plays
                 // once the minimum is reached.
                 if (ticks >= 10 && game.lowerBet()) {
-                    game.skipRequested = true;
+                    game.holdRepeated = true;
                     game.game.sound.play(SlotScreen.TOUCH_SOUND, 1.0F, 0);
-                    game.bonusBannerTimer = 100;
+                    game.betBannerTimer = 100;
                     game.game.redraw();
                 }
 

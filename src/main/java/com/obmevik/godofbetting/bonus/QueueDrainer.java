@@ -31,7 +31,7 @@ class QueueDrainer implements Runnable {
                     break;
 
                 try {
-                    Thread.sleep(game.cellSpacing);
+                    Thread.sleep(game.frameDelay);
                 } catch (Exception e) {
                     // noop
                 }

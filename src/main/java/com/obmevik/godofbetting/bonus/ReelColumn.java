@@ -12,7 +12,7 @@ import java.util.Random;
  * One reel: a strip of cells seen through a window of rows, in 1280x768 design units. Each
  * update() is one frame: delayCounter frames of waiting, spinCount frames at speed, then the stop
  * cell is drawn by the cumulative weights (or is the cell of forcedSymbol's id), the reel runs on
- * until it is near, brakes for 30 frames (reverseFrames == 30 is the landing), bounces, and from
+ * until it is near, brakes for 30 frames (brakeFrame == 30 is the landing), bounces, and from
  * then on update() returns false.
  */
 class ReelColumn {
@@ -34,11 +34,11 @@ class ReelColumn {
 	int spinCount;
 	/** Cells per frame. */
 	float speed, minSpeed = 0.1f;
-	int bounceFrames, reverseFrames;
+	int bounceFrames, brakeFrame;
 	/** The stop cell has been chosen. */
-	boolean resetPending;
+	boolean stopChosen;
 	/** Stopped. */
-	boolean paused;
+	boolean stopped;
 	float totalMoved;
 	int delayBase, delayCounter;
 	SymbolCell forcedSymbol, lastSymbol;
@@ -81,9 +81,9 @@ class ReelColumn {
 	void startSpin(ArrayList cells, boolean spin) {
 		if(cells != null) this.cells = cells;
 		if(spin) {
-			paused = false;
-			resetPending = false;
-			reverseFrames = 0;
+			stopped = false;
+			stopChosen = false;
+			brakeFrame = 0;
 			bounceFrames = 0;
 			speed = minSpeed;
 			totalMoved = 0;
@@ -96,12 +96,12 @@ class ReelColumn {
 	 * @return false once the reel has stopped
 	 */
 	boolean update() {
-		if(paused) return false;
+		if(stopped) return false;
 		if(delayCounter > 0) {
 			delayCounter--;
 			return true;
 		}
-		if(!resetPending) {
+		if(!stopChosen) {
 			move(speed);
 			lastSymbol = getSymbolAt(0);
 			if(spinCount > 0) {
@@ -110,10 +110,10 @@ class ReelColumn {
 			}
 			target = pickStop();
 			lastSymbol = cells.get(target);
-			resetPending = true;
+			stopChosen = true;
 			return true;
 		}
-		if(reverseFrames == 0) {
+		if(brakeFrame == 0) {
 			float distance = distanceTo(target);
 			if(distance > 4) {
 				move(speed);
@@ -122,21 +122,21 @@ class ReelColumn {
 			brakeFrom = position;
 			brakeDistance = distance;
 		}
-		reverseFrames++;
-		if(reverseFrames < BRAKE_FRAMES) {
-			float rest = 1.0f - (float)reverseFrames / BRAKE_FRAMES;
+		brakeFrame++;
+		if(brakeFrame < BRAKE_FRAMES) {
+			float rest = 1.0f - (float)brakeFrame / BRAKE_FRAMES;
 			setPosition(brakeFrom + (reversed ? 1 : -1) * brakeDistance * (1.0f - rest * rest));
-		} else if(reverseFrames == BRAKE_FRAMES) {
+		} else if(brakeFrame == BRAKE_FRAMES) {
 			position = target;
 		} else if(++bounceFrames > BOUNCE_FRAMES) {
-			paused = true;
+			stopped = true;
 			return false;
 		}
 		return true;
 	}
 
 	void accelerate() {
-		if(!resetPending && delayCounter == 0 && speed < MAX_SPEED) {
+		if(!stopChosen && delayCounter == 0 && speed < MAX_SPEED) {
 			speed = Math.min(MAX_SPEED, speed + 0.02f);
 		}
 	}
@@ -172,7 +172,7 @@ class ReelColumn {
 	void draw(Canvas canvas) {
 		float h = area.height() / rows;
 		float shift = 0;
-		if(reverseFrames > BRAKE_FRAMES && !paused) {
+		if(brakeFrame > BRAKE_FRAMES && !stopped) {
 			shift = (float)Math.sin(Math.PI * bounceFrames / BOUNCE_FRAMES) * h * 0.08f * (reversed ? -1 : 1);
 		}
 		int base = (int)Math.floor(position);

@@ -29,7 +29,7 @@ class RestoreRunnable implements Runnable {
                 // Only the queue head is sent; it stays in the queue here and is removed later by
                 // RestoreQueueRunnable. Throws on an empty queue, which the catch turns into the
                 // failure message.
-                game.netClient.write(packet.setItemSeq(game.itemQueue.get(0).timestamp));
+                game.netClient.write(packet.setItemSeq(game.itemQueue.get(0).seq));
             } else {
                 game.showMessage("\ubcf5\uad6c \uc801\uc6a9\uc5d0 <FONT color=#9ACD32>\uc2e4\ud328</FONT> \ud558\uc600\uc2b5\ub2c8\ub2e4.");
             }

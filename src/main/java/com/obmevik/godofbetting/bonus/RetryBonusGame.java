@@ -17,7 +17,7 @@ import com.obmevik.dialog.StatefulBitmapSprite;
  */
 public class RetryBonusGame {
 	GameEngine engine;
-	boolean locked;
+	boolean fadingIn;
 	
 	private float scale = 1.0f;
 	private Bitmap background;
@@ -34,7 +34,7 @@ public class RetryBonusGame {
 	
 	public StatefulBitmapSprite retryButton;
 	public StatefulBitmapSprite takeButton;
-	private SecureCounter counter;
+	private SecureCounter freeRetriesLeft;
 	private int initialCount;
 	boolean showingStake;
 	long payout;
@@ -52,7 +52,7 @@ public class RetryBonusGame {
 		// The free-retry count is snapshotted here. Comparing the counter to this snapshot shows
 		// whether any retry has happened.
 		initialCount = (int)engine.storedCount.get();
-		counter = new SecureCounter(initialCount);
+		freeRetriesLeft = new SecureCounter(initialCount);
 		startAnimation();
 	}
 
@@ -197,10 +197,10 @@ public class RetryBonusGame {
 				if(retryButton.onCancel(x, y)) {
 					// Free retries are used first. When the last one is spent, the button switches
 					// to the star artwork to show that further retries cost items.
-					if(counter.get() > 0) {
-						counter.add(-1);
+					if(freeRetriesLeft.get() > 0) {
+						freeRetriesLeft.add(-1);
 						startSpin();
-						if(counter.get() == 0) {
+						if(freeRetriesLeft.get() == 0) {
 							retryButton.reloadBitmaps(
 									R.drawable.bt_bonus_game_01_retry_with_star,
 									R.drawable.bt_bonus_game_01_retry_with_star_pressed,
@@ -243,7 +243,7 @@ public class RetryBonusGame {
 				751.0f * scale, 177.0f * scale, Paint.Align.LEFT);
 		
 		// The pot is hidden until the first retry has been used.
-		if(counter.get() < initialCount) {
+		if(freeRetriesLeft.get() < initialCount) {
 			if(showingStake) {
 				BitmapText.drawGroupedText(canvas, paint, numberBitmaps, "" + payout,
 						640.0f * scale, 345.0f * scale - numberBitmaps[0].getHeight() / 2, Paint.Align.CENTER);
@@ -253,7 +253,7 @@ public class RetryBonusGame {
 			}
 		}
 		
-		BitmapText.drawText(canvas, paint, counterDigits, "" + counter.get(),
+		BitmapText.drawText(canvas, paint, counterDigits, "" + freeRetriesLeft.get(),
 				640.0f * scale, 581.0f * scale - counterDigits[0].getHeight() / 2, Paint.Align.CENTER);
 
 		retryButton.draw(canvas);

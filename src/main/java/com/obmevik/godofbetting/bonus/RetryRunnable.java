@@ -3,8 +3,8 @@ package com.obmevik.godofbetting.bonus;
 class RetryRunnable implements Runnable {
     final RetryBonusGame game;
 
-    RetryRunnable(RetryBonusGame aThis) {
-        game = aThis;
+    RetryRunnable(RetryBonusGame bonusGame) {
+        game = bonusGame;
     }
 
     @Override

@@ -7,8 +7,8 @@ class RetryTimerRunnable implements Runnable {
      */
     final RetryBonusGame game;
 
-    RetryTimerRunnable(RetryBonusGame aThis) {
-        game = aThis;
+    RetryTimerRunnable(RetryBonusGame bonusGame) {
+        game = bonusGame;
     }
 
     @Override
@@ -35,20 +35,20 @@ class RetryTimerRunnable implements Runnable {
                 }
 
                 // Every 5th frame the retry button's alpha steps by 10, between 160 and 255.
-                // `locked` acts as the direction flag: false fades down and true fades back up.
+                // `fadingIn` is the direction flag: false fades down and true fades back up.
                 if (game.frame % 5 == 0) {
-                    if (!game.locked) {
+                    if (!game.fadingIn) {
                         if (game.retryButton.normalAlpha > 160) {
                         	game.retryButton.normalAlpha = Math.max(160, game.retryButton.normalAlpha - 10);
                         } else {
-                            game.locked = true;
+                            game.fadingIn = true;
                         }
                         redraw = true;
                     } else {
                     	if (game.retryButton.normalAlpha < 255) {
                             game.retryButton.normalAlpha = Math.min(255, game.retryButton.normalAlpha + 10);
                         } else {
-                            game.locked = false;
+                            game.fadingIn = false;
                         }
                         redraw = true;
                     }

@@ -25,9 +25,9 @@ class RightHoldWatcher implements Runnable {
                 // Feedback is given only when raiseBet actually changed the bet, so nothing plays
                 // once the maximum is reached.
                 if (ticks >= 10 && game.raiseBet()) {
-                    game.skipRequested = true;
+                    game.holdRepeated = true;
                     game.game.sound.play(SlotScreen.TOUCH_SOUND, 1.0F, 0);
-                    game.bonusBannerTimer = 100;
+                    game.betBannerTimer = 100;
                     game.game.redraw();
                 }
 

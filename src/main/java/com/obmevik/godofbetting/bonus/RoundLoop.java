@@ -30,21 +30,21 @@ class RoundLoop implements Runnable {
             // Locks the column list so no other thread changes it while it is being iterated.
             synchronized (game.game.reels.columns) {
                 for (ReelColumn column : (ArrayList<ReelColumn>) game.game.reels.columns) {
-                    if (game.reelFlags[column.reelIndex]) {
-                        // update() returning false means this column has stopped. winSequenceIndex
+                    if (game.reelSpinning[column.reelIndex]) {
+                        // update() returning false means this column has stopped. stoppedReels
                         // counts the stopped reels.
                         if (!column.update()) {
-                            ++game.winSequenceIndex;
-                            game.reelFlags[column.reelIndex] = false;
+                            ++game.stoppedReels;
+                            game.reelSpinning[column.reelIndex] = false;
                             game.updateReelPayouts(column);
-                        } else if (column.reverseFrames == ReelColumn.BRAKE_FRAMES) {
-                            boolean wonLine = game.checkFreeSpinTrigger(column);
+                        } else if (column.brakeFrame == ReelColumn.BRAKE_FRAMES) {
+                            boolean freeSpinTriggered = game.checkFreeSpinTrigger(column);
 
                             if (game.bonusRunning) {
                                 game.game.sound.play(51, 1.0F, 0);
                             } else {
                                 game.game.sound.play(30, 1.0F, 0);
-                                if (wonLine) {
+                                if (freeSpinTriggered) {
                                     // Picks one of two win sounds at random with equal odds.
                                     if ((int) (Math.random() * 10000.0D % 2.0D) == 0)
                                         game.game.sound.play(20, 1.0F, 0);
@@ -61,13 +61,13 @@ class RoundLoop implements Runnable {
             // After the first reel stops (or the second when the shortcut is active), three or
             // more scatters enable the kick button. This only applies outside the jackpot, feature
             // mode and free spins.
-            if ((game.winSequenceIndex == 1 && !game.shortcutActive) || (game.winSequenceIndex == 2 && game.shortcutActive)) {
+            if ((game.stoppedReels == 1 && !game.shortcutActive) || (game.stoppedReels == 2 && game.shortcutActive)) {
                 if (game.game.countScatters() >= 3L && !game.jackpotShown && !game.featureMode && game.game.freeSpins.get() == 0L)
                     game.kickButton.enabled = true;
-            } else if (game.winSequenceIndex != game.game.reels.reelCount - 1) {
+            } else if (game.stoppedReels != game.game.reels.reelCount - 1) {
                 // Once every reel has stopped, the kick button and bonus state are reset, and the
                 // loop ends.
-                if (game.winSequenceIndex == game.game.reels.reelCount) {
+                if (game.stoppedReels == game.game.reels.reelCount) {
                     game.kickButton.pressed = false;
                     game.kickButton.enabled = false;
                     game.bonusRunning = false;
@@ -86,7 +86,7 @@ class RoundLoop implements Runnable {
                 game.game.redraw();
 
                 try {
-                    Thread.sleep(game.cellSpacing);
+                    Thread.sleep(game.frameDelay);
                 } catch (Exception e) {
                     // noop
                 }

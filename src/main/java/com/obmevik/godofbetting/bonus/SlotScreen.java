@@ -26,7 +26,7 @@ import java.util.Random;
  */
 public class SlotScreen {
 	/** Per fever level (1 pays x2, 2 pays x4), the fever points at or below which the alert blinks. */
-	static final int[] betLevels = { 20, 30 };
+	static final int[] FEVER_ALERT_POINTS = { 20, 30 };
 	/** The row of each pay line on the five reels. */
 	static final int[][] LINES = {
 		{ 1, 1, 1, 1, 1 }, { 0, 0, 0, 0, 0 }, { 2, 2, 2, 2, 2 }, { 0, 1, 2, 1, 0 }, { 2, 1, 0, 1, 2 },
@@ -64,14 +64,14 @@ public class SlotScreen {
 	// GameTicker, RoundLoop and the hold watchers drive these
 	boolean animating;
 	boolean levelUpPending;
-	int rewardDelay;
+	int tickCounter;
 	boolean expRunning;
 	int rewardAnimFrame;
-	int bonusBannerTimer;
+	int betBannerTimer;
 	int wildHitFrame;
 	SecureCounter luckyCounter = new SecureCounter(0);
 	int coinAnimFrame;
-	SecureCounter specialCounter = new SecureCounter(0);
+	SecureCounter luckySecondsToAdd = new SecureCounter(0);
 	boolean blinkMode;
 	float doubleTextScale = 1.0f, paidTextScale = 1.0f, lineTextScale = 1.0f, coinTextScale = 1.0f;
 	boolean lineShowing;
@@ -98,13 +98,13 @@ public class SlotScreen {
 	boolean effectActive;
 	int effectFrame;
 	int rewardTimer;
-	boolean[] reelFlags;
-	int winSequenceIndex;
+	boolean[] reelSpinning;
+	int stoppedReels;
 	boolean shortcutActive, jackpotShown, featureMode;
 	boolean abortSpin;
-	int cellSpacing = 10;
+	int frameDelay = 10;
 	ReelColumn bonusReel;
-	boolean skipRequested;
+	boolean holdRepeated;
 
 	StatefulBitmapSprite spinButton, betMinusButton, betPlusButton, feverShortcutButton, doubleUpButton, kickButton, homeButton;
 	private final ArrayList<StatefulBitmapSprite> buttons = new ArrayList<StatefulBitmapSprite>();
@@ -203,7 +203,7 @@ public class SlotScreen {
 			}
 			game.reels.reelCount = info.reelStops;
 		}
-		reelFlags = new boolean[info.reelStops];
+		reelSpinning = new boolean[info.reelStops];
 		bonusReel = new ReelColumn(scale, 0, 1, 1140, 235, 1260, 355, SymbolType.values(),
 				new int[] { 1, 1, 1, 1, 1, 1, 1, 1, 1 }, bonusSymbols);
 	}
@@ -266,7 +266,7 @@ public class SlotScreen {
 		game.loot.counters.get(LootType.SPIN.ordinal()).add(1L);
 
 		abortSpin = false;
-		winSequenceIndex = 0;
+		stoppedReels = 0;
 		winShowing = false;
 		lastWin = 0;
 		jackpotShown = false;
@@ -285,7 +285,7 @@ public class SlotScreen {
 				column.random = random;
 				column.startSpin(null, true);
 				column.spinCount = info.limits[column.reelIndex];
-				reelFlags[column.reelIndex] = true;
+				reelSpinning[column.reelIndex] = true;
 			}
 		}
 		game.soundStreamId = game.sound.play(SPIN_SOUND, 1.0f, -1);
@@ -319,7 +319,7 @@ public class SlotScreen {
 		synchronized(game.reels.columns) {
 			for(Object o : game.reels.columns) {
 				ReelColumn column = (ReelColumn)o;
-				if(column.reverseFrames >= ReelColumn.BRAKE_FRAMES && countOn(column, type) > 0) n++;
+				if(column.brakeFrame >= ReelColumn.BRAKE_FRAMES && countOn(column, type) > 0) n++;
 			}
 		}
 		return n;
@@ -330,7 +330,7 @@ public class SlotScreen {
 		long n = 0;
 		for(Object o : game.reels.columns) {
 			ReelColumn column = (ReelColumn)o;
-			if(column.reverseFrames >= ReelColumn.BRAKE_FRAMES) n += countOn(column, SymbolType.SCATTER);
+			if(column.brakeFrame >= ReelColumn.BRAKE_FRAMES) n += countOn(column, SymbolType.SCATTER);
 		}
 		return n;
 	}
@@ -352,7 +352,7 @@ public class SlotScreen {
 		int time = countOn(column, SymbolType.TIME);
 		if(wild > 0) luckyCounter.add(wild);
 		if(time > 0) {
-			specialCounter.add(time * LUCKY_SECONDS);
+			luckySecondsToAdd.add(time * LUCKY_SECONDS);
 			luckyTimeOn = true;
 			helpLuckyTimer = 300;
 		}
@@ -492,7 +492,7 @@ public class SlotScreen {
 				return;
 			}
 			shownWin = (shownWin + 1) % wins.size();
-			lineStates[wins.get(shownWin).index] = 100;
+			lineStates[wins.get(shownWin).line] = 100;
 			lineShowing = true;
 		}
 	}
@@ -553,7 +553,7 @@ public class SlotScreen {
 
 	/** Full fever points raise the fever level (x2, then x4) and restart the points at 60. */
 	synchronized void tryStartFever() {
-		if(feverLevel.get() >= betLevels.length) return;
+		if(feverLevel.get() >= FEVER_ALERT_POINTS.length) return;
 		feverLevel.add(1L);
 		feverPoints.set(60L);
 		feverBarAlpha = 255;
@@ -616,10 +616,10 @@ public class SlotScreen {
 				holdConsumed = false;
 				new Thread(new DelayedStopRunnable(this)).start();
 			} else if(betMinusButton.onPress(x, y)) {
-				skipRequested = false;
+				holdRepeated = false;
 				new Thread(new LeftHoldWatcher(this)).start();
 			} else if(betPlusButton.onPress(x, y)) {
-				skipRequested = false;
+				holdRepeated = false;
 				new Thread(new RightHoldWatcher(this)).start();
 			} else {
 				for(StatefulBitmapSprite button : buttons) {
@@ -647,9 +647,9 @@ public class SlotScreen {
 			} else if(betMinusButton.pressed || betPlusButton.pressed) {
 				boolean minus = betMinusButton.pressed;
 				// A hold that already repeated skips the step of the release.
-				if((minus ? betMinusButton : betPlusButton).onCancel(x, y) && !skipRequested && (minus ? lowerBet() : raiseBet())) {
+				if((minus ? betMinusButton : betPlusButton).onCancel(x, y) && !holdRepeated && (minus ? lowerBet() : raiseBet())) {
 					game.sound.play(TOUCH_SOUND, 1.0f, 0);
-					bonusBannerTimer = 100;
+					betBannerTimer = 100;
 				}
 			} else if(doubleUpButton.pressed) {
 				if(doubleUpButton.onCancel(x, y) && !spinning && lastWin > 0) {
@@ -739,11 +739,11 @@ public class SlotScreen {
 			canvas.drawCircle(1200 * s, 40 * s, (60 - wildHitFrame * 2) * s, paint);
 			paint.setAlpha(255);
 		}
-		if(luckyTimeOn || specialCounter.get() > 0L) {
+		if(luckyTimeOn || luckySecondsToAdd.get() > 0L) {
 			paint.setColor(0xFFFFC107);
 			canvas.drawArc(new RectF(680 * s, 15 * s, 730 * s, 65 * s), luckyFrame * 15, 270, true, paint);
 		}
-		if(game.autoBoostActive && rewardDelay < 50) {
+		if(game.autoBoostActive && tickCounter < 50) {
 			paint.setColor(0xFF00E676);
 			canvas.drawCircle(770 * s, 40 * s, 14 * s, paint);
 		}
@@ -761,7 +761,7 @@ public class SlotScreen {
 		}
 		SpinResult shown = shownResult();
 		if(shown != null) {
-			BitmapText.drawGroupedTextScaled(canvas, paint, digits, "" + shown.time, 1200 * s, 385 * s, Paint.Align.CENTER, lineTextScale);
+			BitmapText.drawGroupedTextScaled(canvas, paint, digits, "" + shown.pay, 1200 * s, 385 * s, Paint.Align.CENTER, lineTextScale);
 		}
 
 		for(StatefulBitmapSprite button : buttons) {
@@ -769,7 +769,7 @@ public class SlotScreen {
 		}
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeWidth(5 * s);
-		if(blinkMode && rewardDelay < 50) {
+		if(blinkMode && tickCounter < 50) {
 			paint.setColor(0xFF00E5FF);
 			canvas.drawRect(spinButton.drawBounds, paint);
 		}
@@ -817,7 +817,7 @@ public class SlotScreen {
 		paint.setStrokeWidth(6 * s);
 		for(int l = 0; l < lineStates.length; l++) {
 			int alpha = lineStates[l] > 0 ? Math.min(255, lineStates[l] * 5) : 0;
-			if(shown != null && shown.index == l) alpha = 255;
+			if(shown != null && shown.line == l) alpha = 255;
 			if(alpha == 0) continue;
 			paint.setColor(LINE_COLORS[l % LINE_COLORS.length]);
 			paint.setAlpha(alpha);
@@ -827,10 +827,10 @@ public class SlotScreen {
 		}
 		if(shown != null) {
 			paint.setAlpha(255);
-			paint.setColor(LINE_COLORS[shown.index % LINE_COLORS.length]);
-			for(int i = 0; i < shown.flags.length; i++) {
-				if(!shown.flags[i]) continue;
-				float cx = cellX(i), cy = cellY(LINES[shown.index][i]);
+			paint.setColor(LINE_COLORS[shown.line % LINE_COLORS.length]);
+			for(int i = 0; i < shown.hits.length; i++) {
+				if(!shown.hits[i]) continue;
+				float cx = cellX(i), cy = cellY(LINES[shown.line][i]);
 				canvas.drawRect((cx - 88) * s, (cy - 63) * s, (cx + 88) * s, (cy + 63) * s, paint);
 			}
 		}
@@ -902,7 +902,7 @@ public class SlotScreen {
 				canvas.drawBitmap(feverText, 640 * s - feverText.getWidth() / 2, 240 * s + feverBadge.getHeight(), null);
 			}
 		}
-		if(bonusBannerTimer > 0) {
+		if(betBannerTimer > 0) {
 			paint.setColor(0xCC000000);
 			canvas.drawRoundRect(new RectF(440 * s, 230 * s, 840 * s, 350 * s), 20 * s, 20 * s, paint);
 			BitmapText.drawGroupedTextScaled(canvas, paint, digits, "" + stake(), 640 * s, 256 * s, Paint.Align.CENTER, 2.0f);

@@ -1,22 +1,22 @@
 package com.obmevik.godofbetting.bonus;
 
 /**
- * Plain holder for one spin outcome; flags is kept as passed, not copied.
+ * Plain holder for one spin outcome; hits is kept as passed, not copied.
  */
 public class SpinResult
 {
-	public SpinResult(int index, SymbolType theme, int stars, long time, boolean[] flags)
+	public SpinResult(int line, SymbolType symbolType, int matchCount, long pay, boolean[] hits)
 	{
-		this.index = index;
-		this.theme = theme;
-		this.stars = stars;
-		this.time = time;
-		this.flags = flags;
+		this.line = line;
+		this.symbolType = symbolType;
+		this.matchCount = matchCount;
+		this.pay = pay;
+		this.hits = hits;
 	}
 	
-	public int index;
-	public SymbolType theme;
-	public int stars;
-	public long time;
-	public boolean[] flags;
+	public int line;
+	public SymbolType symbolType;
+	public int matchCount;
+	public long pay;
+	public boolean[] hits;
 }

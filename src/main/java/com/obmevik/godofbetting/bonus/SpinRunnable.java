@@ -40,9 +40,9 @@ class SpinRunnable implements Runnable {
 							} else {
 								if(reel.forcedSymbol != null) reel.forcedSymbol = null;
 							}
-							// The brake sound plays once, at the 30th reverse frame of reel 0.
-							if(reel.reelIndex == 0 && reel.reverseFrames == ReelColumn.BRAKE_FRAMES) {
-								game.engine.sound.play(BonusGame.SPIN_SOUND, 0.5f, 0);
+							// The brake sound plays once, at the 30th brake frame of reel 0.
+							if(reel.reelIndex == 0 && reel.brakeFrame == ReelColumn.BRAKE_FRAMES) {
+								game.engine.sound.play(BonusGame.BRAKE_SOUND, 0.5f, 0);
 							}
 						}
 						reel.accelerate();

@@ -5,10 +5,10 @@ import android.os.Message;
 /**
  * 선물 아이템 큐 관리 핸들러
  */
-class PurchaseQueueRunnable implements Runnable {
+class GiftQueueRunnable implements Runnable {
     final GameEngine game;
 
-    PurchaseQueueRunnable(GameEngine gameEngine) {
+    GiftQueueRunnable(GameEngine gameEngine) {
         this.game = gameEngine;
     }
 

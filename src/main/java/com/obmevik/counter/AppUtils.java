@@ -10,7 +10,7 @@ public class AppUtils {
 	/**
 	 * The file that records that the terms of use were accepted.
 	 */
-	public static String getFileName(Context context) {
+	public static String getTermsFileName(Context context) {
 		return "terms_of_use.dat";
 	}
 

@@ -13,7 +13,7 @@ import android.graphics.Rect;
 public class BitmapText {
 	public static Bitmap scale(float ratio, Bitmap bitmap) {
 		if(ratio != 1.0f) {
-			Bitmap scale = Bitmap.createScaledBitmap(
+			Bitmap scaled = Bitmap.createScaledBitmap(
 					bitmap,
 					(int)(bitmap.getWidth() * ratio),
 					(int)(bitmap.getHeight() * ratio),
@@ -21,8 +21,8 @@ public class BitmapText {
 			);
 			// The input bitmap is recycled when a new one is made, so callers must use only the
 			// returned bitmap. At an unchanged size the input itself comes back, and is kept.
-			if(scale != bitmap) bitmap.recycle();
-			bitmap = scale;
+			if(scaled != bitmap) bitmap.recycle();
+			bitmap = scaled;
 		}
 		return bitmap;
 	}
@@ -131,48 +131,48 @@ public class BitmapText {
 		int width = source[0].getWidth();
 		int height = source[0].getHeight();
 
-		boolean[] decimal = new boolean[length];
+		boolean[] separator = new boolean[length];
 
-		int decimalCount = 0;
+		int separatorCount = 0;
 		// Sets a separator after each digit that has a multiple of three digits to its right. For
 		// "1234567" these are after '1' and '4', giving 1,234,567.
 		for(int i = 0; i < length; i++) {
 			int digit = length - i - 1;
 			if(digit > 0 && digit % 3 == 0) {
-				decimal[i] = true;
-				decimalCount++;
+				separator[i] = true;
+				separatorCount++;
 			}
 		}
 
 		int alignOffset = 0;
 
-		int dWidth = source[10].getWidth();
-		int dOffset = 0;
+		int separatorWidth = source[10].getWidth();
+		int separatorsDrawn = 0;
 
 		switch(align) {
 		case LEFT:
 			break;
 		case CENTER:
 			// Separator widths are included so the grouped string stays aligned as a whole.
-			alignOffset = -((length * width / 2) + (decimalCount * dWidth / 2));
+			alignOffset = -((length * width / 2) + (separatorCount * separatorWidth / 2));
 			break;
 		case RIGHT:
-			alignOffset = -((length * width) + (decimalCount * dWidth));
+			alignOffset = -((length * width) + (separatorCount * separatorWidth));
 			break;
 		}
 
 		for(int i = 0; i < length; i++) {
 			try {
 				canvas.drawBitmap(source[Integer.parseInt(Character.toString(text.charAt(i)))],
-						x + alignOffset + (i * width) + (dOffset * dWidth),
+						x + alignOffset + (i * width) + (separatorsDrawn * separatorWidth),
 						y,
 						paint);
-				if(decimal[i]) {
+				if(separator[i]) {
 					canvas.drawBitmap(source[10],
-							x + alignOffset + (i * width) + width + (dOffset * dWidth),
+							x + alignOffset + (i * width) + width + (separatorsDrawn * separatorWidth),
 							y + height - (source[10].getHeight() / 2),
 							paint);
-					dOffset++;
+					separatorsDrawn++;
 				}
 			}
 			catch(RuntimeException e) {
@@ -198,60 +198,60 @@ public class BitmapText {
 		int length = text.length();
 		int scaledWidth = (int)(source[0].getWidth() * ratio);
 
-		boolean[] decimal = new boolean[length];
+		boolean[] separator = new boolean[length];
 
-		int decimalCount = 0;
+		int separatorCount = 0;
 		for(int i = 0; i < length; i++) {
 			int digit = length - i - 1;
 			if(digit > 0 && digit % 3 == 0) {
-				decimal[i] = true;
-				decimalCount++;
+				separator[i] = true;
+				separatorCount++;
 			}
 		}
 
 		int alignOffset = 0;
 
-		int scaledDecimalWidth = (int)(source[10].getWidth() * ratio);
-		int dOffset = 0;
+		int scaledSeparatorWidth = (int)(source[10].getWidth() * ratio);
+		int separatorsDrawn = 0;
 
 		switch(align) {
 		case LEFT:
 			break;
 		case CENTER:
-			alignOffset = -((length * scaledWidth / 2) + (decimalCount * scaledDecimalWidth/ 2));
+			alignOffset = -((length * scaledWidth / 2) + (separatorCount * scaledSeparatorWidth/ 2));
 			break;
 		case RIGHT:
-			alignOffset = -((length * scaledWidth) + (decimalCount * scaledDecimalWidth));
+			alignOffset = -((length * scaledWidth) + (separatorCount * scaledSeparatorWidth));
 			break;
 		}
 
 		Rect src = new Rect(0, 0, source[0].getWidth(), source[0].getHeight());
 		float oy = (src.height() * ratio - src.height()) / 2.0f;
 
-		Rect decimalSrc = new Rect(0, 0, source[10].getWidth(), source[10].getHeight());
+		Rect separatorSrc = new Rect(0, 0, source[10].getWidth(), source[10].getHeight());
 
 		for(int i = 0; i < length; i++) {
 			try {
 				Rect dst = new Rect(
-						(int)(alignOffset + x + (i * scaledWidth) + (dOffset * scaledDecimalWidth)),
+						(int)(alignOffset + x + (i * scaledWidth) + (separatorsDrawn * scaledSeparatorWidth)),
 						(int)(y - oy),
-						(int)(alignOffset + x + (i * scaledWidth) + scaledWidth + (dOffset * scaledDecimalWidth)),
+						(int)(alignOffset + x + (i * scaledWidth) + scaledWidth + (separatorsDrawn * scaledSeparatorWidth)),
 						(int)(src.height() + y + oy));
 				canvas.drawBitmap(source[Integer.parseInt(Character.toString(text.charAt(i)))],
 						src,
 						dst,
 						paint);
-				if(decimal[i]) {
-					Rect dDst = new Rect(
-							(int)(alignOffset + x + (i * scaledWidth) + scaledWidth + (dOffset * scaledDecimalWidth)),
-							(int)(src.height() + y + oy - decimalSrc.height() * ratio / 2.0f),
-							(int)(alignOffset + x + (i * scaledWidth) + scaledWidth + (dOffset * scaledDecimalWidth) + scaledDecimalWidth),
-							(int)(src.height() + y + oy + decimalSrc.height() * ratio / 2.0f));
+				if(separator[i]) {
+					Rect separatorDst = new Rect(
+							(int)(alignOffset + x + (i * scaledWidth) + scaledWidth + (separatorsDrawn * scaledSeparatorWidth)),
+							(int)(src.height() + y + oy - separatorSrc.height() * ratio / 2.0f),
+							(int)(alignOffset + x + (i * scaledWidth) + scaledWidth + (separatorsDrawn * scaledSeparatorWidth) + scaledSeparatorWidth),
+							(int)(src.height() + y + oy + separatorSrc.height() * ratio / 2.0f));
 					canvas.drawBitmap(source[10],
-							decimalSrc,
-							dDst,
+							separatorSrc,
+							separatorDst,
 							paint);
-					dOffset++;
+					separatorsDrawn++;
 				}
 			}
 			catch(RuntimeException e) {

@@ -42,11 +42,11 @@ public class SecureCounter {
 	}
 	
 	private static String checksum(long x) {
-		// Example: x=12 gives ten=21%10=1 and "2013"+"1"+"12" = "2013112". For negative x, %
+		// Example: x=12 gives digit=21%10=1 and "2013"+"1"+"12" = "2013112". For negative x, %
 		// yields a negative digit.
-		long ten = 9 + x;
-		ten = ten %10;
-		return "2013" + ten + ten * x;
+		long digit = 9 + x;
+		digit = digit %10;
+		return "2013" + digit + digit * x;
 	}
 	
 	// writes the values to .dat and .bak and a checksum of their sum to .log

@@ -35,7 +35,7 @@ public class ButtonSprite {
 	private int pressedAlpha=255;
 	private int disabledAlpha=255;
 	
-	public int layer;
+	public int tag;
 	
 	private Context context;
 	

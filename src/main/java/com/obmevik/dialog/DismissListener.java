@@ -10,9 +10,9 @@ class DismissListener implements View.OnClickListener {
     final DialogBuilder dialogBuilder;
     final TransparentDialog dialog;
 
-    DismissListener(DialogBuilder dialogBuilder, TransparentDialog d) {
+    DismissListener(DialogBuilder dialogBuilder, TransparentDialog dialog) {
         this.dialogBuilder = dialogBuilder;
-        dialog = d;
+        this.dialog = dialog;
     }
 
     @Override

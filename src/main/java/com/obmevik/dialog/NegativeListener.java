@@ -11,9 +11,9 @@ class NegativeListener implements View.OnClickListener {
     final DialogBuilder dialogBuilder;
     final TransparentDialog dialog;
 
-    NegativeListener(DialogBuilder dialogBuilder, TransparentDialog d) {
+    NegativeListener(DialogBuilder dialogBuilder, TransparentDialog dialog) {
         this.dialogBuilder = dialogBuilder;
-        dialog = d;
+        this.dialog = dialog;
     }
 
     @Override

@@ -11,9 +11,9 @@ class NeutralListener implements View.OnClickListener {
     final DialogBuilder dialogBuilder;
     final TransparentDialog dialog;
 
-    NeutralListener(DialogBuilder dialogBuilder, TransparentDialog d) {
+    NeutralListener(DialogBuilder dialogBuilder, TransparentDialog dialog) {
         this.dialogBuilder = dialogBuilder;
-        dialog = d;
+        this.dialog = dialog;
     }
 
     @Override

@@ -11,9 +11,9 @@ class PositiveListener implements View.OnClickListener {
     final DialogBuilder dialogBuilder;
     final TransparentDialog dialog;
 
-    PositiveListener(DialogBuilder dialogBuilder, TransparentDialog d) {
+    PositiveListener(DialogBuilder dialogBuilder, TransparentDialog dialog) {
         this.dialogBuilder = dialogBuilder;
-        dialog = d;
+        this.dialog = dialog;
     }
 
     @Override

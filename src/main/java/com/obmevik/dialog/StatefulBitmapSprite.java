@@ -25,7 +25,7 @@ public class StatefulBitmapSprite {
     public Bitmap disabledBitmap;
     public boolean pressed;
     public boolean toggled;
-    public int layer;
+    public int tag;
     public ArrayList overlayBitmaps;
     public ArrayList overlayPoints;
     public int normalAlpha;
@@ -230,14 +230,14 @@ public class StatefulBitmapSprite {
      * An index at or beyond the size is ignored. Both lists lose the same index so they stay
      * aligned.
      */
-    public void removeOverlay(int item) {
-        if (item < this.overlayBitmaps.size()) {
-            Object object = this.overlayBitmaps.remove(item);
+    public void removeOverlay(int index) {
+        if (index < this.overlayBitmaps.size()) {
+            Object object = this.overlayBitmaps.remove(index);
             if (object != null) {
                 Bitmap bitmap = (Bitmap) object;
                 bitmap.recycle();
             }
-            this.overlayPoints.remove(item);
+            this.overlayPoints.remove(index);
         }
     }
 

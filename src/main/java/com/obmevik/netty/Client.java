@@ -12,19 +12,19 @@ import org.jboss.netty.channel.ChannelFuture;
 import org.jboss.netty.channel.socket.oio.OioClientSocketChannelFactory;
 
 public class Client {
-	public Client(GameEngine m) {
-		main = m;
+	public Client(GameEngine game) {
+		this.game = game;
 	}
 
-	public boolean connect(String ip, int port, long mil, int retry, int messageRetry) {
+	public boolean connect(String ip, int port, long timeoutMillis, int retry, int messageRetry) {
 		boolean res = true;
 		if (channel == null || !channel.isConnected()) {
 			if (ip == null || ip.length() == 0) {
 				res = false;
 			}else {
 				bootstrap = new ClientBootstrap(new OioClientSocketChannelFactory(Executors.newCachedThreadPool()));
-		        bootstrap.setPipelineFactory(new ClientPipelineFactory(main));
-		        bootstrap.setOption("connectTimeoutMillis", mil);
+		        bootstrap.setPipelineFactory(new ClientPipelineFactory(game));
+		        bootstrap.setOption("connectTimeoutMillis", timeoutMillis);
 		        bootstrap.setOption("tcpNoDelay", true);
 		        bootstrap.setOption("keepAlive", true);
 		        bootstrap.setOption("reuseAddress", true);
@@ -37,8 +37,8 @@ public class Client {
 		    			throw new RuntimeException(cf.getCause());
 		        	}else {
 		        		if (messageRetry > 0)
-		        			main.showNotice(R.string.please_wait);
-		        		connect(ip, port, mil, retry - 1, messageRetry - 1);
+		        			game.showNotice(R.string.please_wait);
+		        		connect(ip, port, timeoutMillis, retry - 1, messageRetry - 1);
 		        	}
 		        }			
 			}
@@ -72,7 +72,7 @@ public class Client {
 		return channel.isConnected();
 	}
 		
-	private GameEngine main;
+	private GameEngine game;
 	
     private ClientBootstrap bootstrap;
     private Channel channel;

@@ -11,8 +11,8 @@ import org.jboss.netty.channel.MessageEvent;
 import org.jboss.netty.channel.SimpleChannelUpstreamHandler;
 
 public class ClientHandler extends SimpleChannelUpstreamHandler {
-	public ClientHandler(GameEngine m) {
-		main = m;
+	public ClientHandler(GameEngine game) {
+		this.game = game;
 	}
 
 	@Override
@@ -27,8 +27,8 @@ public class ClientHandler extends SimpleChannelUpstreamHandler {
 
 	@Override
     public void messageReceived(ChannelHandlerContext ctx, MessageEvent e) {
-        main.onMessage((Message.Protocol) e.getMessage());
+        game.onMessage((Message.Protocol) e.getMessage());
     }
 
-	private GameEngine main;
+	private GameEngine game;
 }

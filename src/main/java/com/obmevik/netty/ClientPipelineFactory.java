@@ -12,8 +12,8 @@ import org.jboss.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepend
 
 public class ClientPipelineFactory implements ChannelPipelineFactory {
 
-	public ClientPipelineFactory(GameEngine m) {
-		main = m;
+	public ClientPipelineFactory(GameEngine game) {
+		this.game = game;
 	}
 
     @Override
@@ -27,9 +27,9 @@ public class ClientPipelineFactory implements ChannelPipelineFactory {
             pipeline.addLast("frameEncoder", new ProtobufVarint32LengthFieldPrepender());
             pipeline.addLast("protobufEncoder", new ProtobufEncoder());
             
-            pipeline.addLast("handler", new ClientHandler(main));
+            pipeline.addLast("handler", new ClientHandler(game));
             return pipeline;
     }
 
-    private GameEngine main;
+    private GameEngine game;
 }

@@ -8,13 +8,13 @@ import com.obmevik.godofbetting.bonus.PurchaseProduct;
 import com.obmevik.godofbetting.bonus.R;
 
 public class LogManager {
-	public LogManager(GameEngine m) {
-		main = m;
+	public LogManager(GameEngine game) {
+		this.game = game;
 	}
 	
 	public void releaseRes() {
-		if (main.netClient != null) {
-			main.netClient.close();
+		if (game.netClient != null) {
+			game.netClient.close();
 		}
 	}
 
@@ -24,10 +24,10 @@ public class LogManager {
 			@Override
 			public void run() {
 				try {
-					if (main.netClient.connect(
-                    main.context.getString(R.string.server_host)
+					if (game.netClient.connect(
+                    game.context.getString(R.string.server_host)
                     ,
-                            main.context.getResources().getInteger(R.integer.server_port)
+                            game.context.getResources().getInteger(R.integer.server_port)
                             , 3000, 2, 0) == false) {
 						Log.d("acmegames", "connect failed.");
 
@@ -43,21 +43,21 @@ public class LogManager {
 					builder.setCode(Message.MsgCode.PURCHASE);
 					
 					final Message.MsgUser.Builder user = Message.MsgUser.newBuilder();
-					user.setGmail(main.account.email);
-					user.setVip((int)main.loot.counters.get(LootType.VIP.ordinal()).get());
-					user.setExperience(main.loot.counters.get(LootType.EXP.ordinal()).get());
-					user.setMoney(main.loot.counters.get(LootType.MONEY.ordinal()).get());
-					user.setStar(main.loot.counters.get(LootType.ITEM.ordinal()).get());
-					user.setLuckyTime((int)main.loot.counters.get(LootType.LUCKY_TIME.ordinal()).get());
-					user.setSpin(main.loot.counters.get(LootType.SPIN.ordinal()).get());
+					user.setGmail(game.account.email);
+					user.setVip((int)game.loot.counters.get(LootType.VIP.ordinal()).get());
+					user.setExperience(game.loot.counters.get(LootType.EXP.ordinal()).get());
+					user.setMoney(game.loot.counters.get(LootType.MONEY.ordinal()).get());
+					user.setStar(game.loot.counters.get(LootType.ITEM.ordinal()).get());
+					user.setLuckyTime((int)game.loot.counters.get(LootType.LUCKY_TIME.ordinal()).get());
+					user.setSpin(game.loot.counters.get(LootType.SPIN.ordinal()).get());
 					builder.setUser(user);
 					
-					final Message.MsgPurchase.Builder mp = Message.MsgPurchase.newBuilder();
-					mp.setProduct(id);
-					mp.setPrice(product.getCredits());
-					builder.setPurchase(mp);
+					final Message.MsgPurchase.Builder purchaseMessage = Message.MsgPurchase.newBuilder();
+					purchaseMessage.setProduct(id);
+					purchaseMessage.setPrice(product.getCredits());
+					builder.setPurchase(purchaseMessage);
 
-					main.netClient.write(builder);					
+					game.netClient.write(builder);					
 				} catch (Exception e) {
 					Log.e("acmegames", "purchase failed.", e);
 					releaseRes();
@@ -66,6 +66,6 @@ public class LogManager {
 		}).start();
 	}
 	
-	GameEngine main;
+	GameEngine game;
 	PurchaseProduct product;
 }

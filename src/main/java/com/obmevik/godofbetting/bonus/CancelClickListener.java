@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class CancelClickListener implements DialogInterface.OnClickListener {
     final ShopView shopView;
 
-    CancelClickListener(ShopView activity) {
-        shopView = activity;
+    CancelClickListener(ShopView shopView) {
+        this.shopView = shopView;
     }
 
     @Override

@@ -7,8 +7,8 @@ package com.obmevik.godofbetting.bonus;
 class ClockTicker implements Runnable {
     final ShopView view;
 
-    ClockTicker(ShopView module) {
-        view = module;
+    ClockTicker(ShopView view) {
+        this.view = view;
     }
 
     @Override
@@ -19,12 +19,12 @@ class ClockTicker implements Runnable {
                     view.seconds++;
                 else
                     view.seconds = 0;
-                long compTime = view.gameScreen.adsChargeTimer.get();
-                if (compTime > 0) {
-                    // compTime is in seconds. Minutes are taken within the hour, so 3725 gives
+                long secondsLeft = view.gameScreen.adsChargeTimer.get();
+                if (secondsLeft > 0) {
+                    // secondsLeft is in seconds. Minutes are taken within the hour, so 3725 gives
                     // "02" and hours are dropped. Zero-padding is applied below 10 minutes.
-                    view.minuteText = compTime%3600 < 600 ? "0" + compTime%3600 / 60 : "" + compTime%3600 / 60;
-                    view.secondText = compTime%60 < 10 ? "0" + compTime%60 : "" + compTime%60;
+                    view.minuteText = secondsLeft%3600 < 600 ? "0" + secondsLeft%3600 / 60 : "" + secondsLeft%3600 / 60;
+                    view.secondText = secondsLeft%60 < 10 ? "0" + secondsLeft%60 : "" + secondsLeft%60;
                     view.gameScreen.redraw();
                 }
 

@@ -14,14 +14,14 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
     }
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		
-		arg0.dismiss();
+		dialog.dismiss();
 		
 		// Any stored content counts as accepted, since HideLogoRunnable only checks the file read
 		// for null.
 		String[] terms = { "1" };
-		FileStorage.writeLines(activity, terms, AppUtils.getFileName(activity.getApplicationContext()));
+		FileStorage.writeLines(activity, terms, AppUtils.getTermsFileName(activity.getApplicationContext()));
 		// Sign-in starts right after acceptance so the user is not asked a second time.
 		activity.onSignInClicked();
 	}

@@ -505,10 +505,10 @@ public class DoubleUpGame {
 			game.redraw();
 
 			// 업적 해제
-			Achievement mAchievement = game.saveData.findAchievement(context.getString(R.string.achievement_the_master_of_the_double_game));
-			if (mAchievement != null) {
-				// Only unlock if the achievement's state value is 1.
-				if (mAchievement.getState() == Achievement.STATE_REVEALED)	{
+			Achievement achievement = game.saveData.findAchievement(context.getString(R.string.achievement_the_master_of_the_double_game));
+			if (achievement != null) {
+				// Only unlock an achievement that is revealed and not yet unlocked.
+				if (achievement.getState() == Achievement.STATE_REVEALED)	{
 					game.unlockAchievement(R.string.achievement_the_master_of_the_double_game);
 				}
 			}

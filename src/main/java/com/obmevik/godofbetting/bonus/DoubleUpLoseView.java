@@ -22,7 +22,7 @@ public class DoubleUpLoseView {
 
 	public void release() {
 		recycleBitmaps();
-		stopTouchSound();
+		unloadTouchSound();
 		releaseButtons();
 	}
 
@@ -97,7 +97,7 @@ public class DoubleUpLoseView {
 
 	private void init() {
 		loadBackground();
-		playTouchSound();
+		loadTouchSound();
 		createButtons();
 	}
 
@@ -120,11 +120,11 @@ public class DoubleUpLoseView {
 		bitmaps = null;
 	}
 
-	private void playTouchSound() {
+	private void loadTouchSound() {
 		main.sound.load(21001, R.raw.touch);
 	}
 
-	private void stopTouchSound() {
+	private void unloadTouchSound() {
 		main.sound.unload(21001);
 	}
 

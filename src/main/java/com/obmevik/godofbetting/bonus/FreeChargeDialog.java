@@ -137,7 +137,7 @@ public class FreeChargeDialog {
 			// Lays out four cards with a 12 gap, starting two slots left of x 640, so the row
 			// straddles the centre; slot i is at 640 - 2w - 24 + i(w + 12).
 			cardButtons[i].moveTo(320 * 2 - 2 * (cardButtons[i].bounds.width() + 6 * 2) + i * (cardButtons[i].bounds.width() + 6 * 2), 264);
-			cardButtons[i].layer = i;
+			cardButtons[i].tag = i;
 		}
 	}
 

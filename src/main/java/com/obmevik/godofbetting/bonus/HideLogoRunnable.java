@@ -21,7 +21,7 @@ class HideLogoRunnable implements Runnable {
 
 		activity.findViewById(R.id.view_logo).setVisibility(View.GONE);
 		
-		String[] terms = FileStorage.readLines(activity, AppUtils.getFileName(activity.getApplicationContext()));
+		String[] terms = FileStorage.readLines(activity, AppUtils.getTermsFileName(activity.getApplicationContext()));
 		
 		// A null result from the stored file means the terms were never accepted on this device.
 		if(terms == null)

@@ -296,10 +296,10 @@ public class MainActivity extends Activity implements
 		alert.show();
 	}	
 	
-	final void showErrorDialog(String e) {
+	final void showErrorDialog(String message) {
 		DialogBuilder alert = new  DialogBuilder(this);
 		alert.setTitle(getString(R.string.error));
-		alert.setMessage(Html.fromHtml(String.format(getString(R.string.exception), e)));
+		alert.setMessage(Html.fromHtml(String.format(getString(R.string.exception), message)));
 		alert.setPositiveButton(null, new FinishDialogListener(this));
 		alert.show();
 	}

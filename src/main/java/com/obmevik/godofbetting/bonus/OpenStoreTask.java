@@ -3,8 +3,8 @@ package com.obmevik.godofbetting.bonus;
 import com.obmevik.counter.AppUtils;
 
   class OpenStoreTask implements Runnable{
-	OpenStoreTask(ExitDialogView object){
-		owner=object;
+	OpenStoreTask(ExitDialogView exitDialog){
+		owner=exitDialog;
 	}
 	@Override
 	public void run() {

@@ -88,7 +88,7 @@ public class OptionDialog {
 		for(int i=0;i<optionButtons.length;i++){
 			optionButtons[i] = new ButtonSprite(scale, context, R.drawable.bt_option_ok_normal, R.drawable.bt_option_ok_selected, 0);
 			optionButtons[i].moveTo(750,260+(42*2*i));
-			optionButtons[i].layer = i;
+			optionButtons[i].tag = i;
 		}
 		// Button 0 follows options slot 1 and button 1 follows slot 0; this crossed mapping must
 		// match handleTouch.

@@ -168,8 +168,8 @@ public class ShopView {
             }
             else
                 tabButtons[i].moveTo(63 + (i - 1) * tabButtons[i].bounds.width(), 124);
-            // layer holds the tab index; handleTouch passes it to selectTab.
-            tabButtons[i].layer = i;
+            // tag holds the tab index; handleTouch passes it to selectTab.
+            tabButtons[i].tag = i;
         }
     }
 
@@ -228,9 +228,9 @@ public class ShopView {
                     creditButtons[i].moveTo(76 + (i % 4)
                             * (creditButtons[i].bounds.width() + 7), 211
                             + (i / 4) * (creditButtons[i].bounds.height() + 7));
-                    // layer is the product index the ACTION_UP handler maps to a PurchaseProduct
+                    // tag is the product index the ACTION_UP handler maps to a PurchaseProduct
                     // and stores in selectedIndex.
-                    creditButtons[i].layer = i;
+                    creditButtons[i].tag = i;
                     tabContentButtons.add(creditButtons[i]);
                 }
                 break;
@@ -243,7 +243,7 @@ public class ShopView {
                     starButtons[i].moveTo(76 + (i % 4)
                             * (starButtons[i].bounds.width() + 7), 211
                             + (i / 4) * (starButtons[i].bounds.height() + 7));
-                    starButtons[i].layer = i;
+                    starButtons[i].tag = i;
                     tabContentButtons.add(starButtons[i]);
                 }
                 break;
@@ -256,7 +256,7 @@ public class ShopView {
                     luckyTimeButtons[i].moveTo(76 + (i % 4)
                             * (luckyTimeButtons[i].bounds.width() + 7), 211
                             + (i / 4) * (luckyTimeButtons[i].bounds.height() + 7));
-                    luckyTimeButtons[i].layer = i;
+                    luckyTimeButtons[i].tag = i;
                     tabContentButtons.add(luckyTimeButtons[i]);
                 }
                 break;
@@ -269,7 +269,7 @@ public class ShopView {
                     boostButtons[i].moveTo(76 + (i % 4)
                             * (boostButtons[i].bounds.width() + 7), 211
                             + (i / 4) * (boostButtons[i].bounds.height() + 7));
-                    boostButtons[i].layer = i;
+                    boostButtons[i].tag = i;
                     tabContentButtons.add(boostButtons[i]);
                 }
                 break;
@@ -320,16 +320,16 @@ public class ShopView {
     private String buildPriceText() {
         switch (tab) {
         case 0:
-            return NumberFormatter.format3(getPrice()) + " "
+            return NumberFormatter.format(getPrice()) + " "
                     + context.getString(R.string.money);
         case 1:
-            return NumberFormatter.format3(getPrice()) + " "
+            return NumberFormatter.format(getPrice()) + " "
                     + context.getString(R.string.item_1);
         case 2:
             // Lucky-time prices are stored in seconds and shown in minutes, for example 600 / 60 =
             // 10.
             return String.format(context.getString(R.string.buy_lucky_time),
-                    NumberFormatter.format3(getPrice() / 60));
+                    NumberFormatter.format(getPrice() / 60));
         case 3:
             // Boost indices 0-2 are money x2, 3 is money x5, 4-6 are exp x2, and 7 is exp x5. This
             // must stay in step with the PurchaseProduct mapping in handleTouch.
@@ -338,18 +338,18 @@ public class ShopView {
             case 1:
             case 2:
                 return String.format(context.getString(R.string.buy_boost_money_x2),
-                        NumberFormatter.format3(getPrice()));
+                        NumberFormatter.format(getPrice()));
             case 3:
                 return String.format(context.getString(R.string.buy_boost_money_x5),
-                        NumberFormatter.format3(getPrice()));
+                        NumberFormatter.format(getPrice()));
             case 4:
             case 5:
             case 6:
                 return String.format(context.getString(R.string.buy_boost_exp_x2),
-                        NumberFormatter.format3(getPrice()));
+                        NumberFormatter.format(getPrice()));
             case 7:
                 return String.format(context.getString(R.string.buy_boost_exp_x5),
-                        NumberFormatter.format3(getPrice()));
+                        NumberFormatter.format(getPrice()));
             }
         }
 
@@ -367,7 +367,7 @@ public class ShopView {
             buyDialog.setTitle(context.getString(R.string.purchase));
             buyDialog.setMessage(Html.fromHtml(String.format(
                     context.getString(R.string.buy_show),
-                    NumberFormatter.format3(product.getCredits()), buildPriceText())));
+                    NumberFormatter.format(product.getCredits()), buildPriceText())));
             buyDialog.setNegativeButton(context.getString(R.string.cancel),
                     new CancelClickListener(this));
             buyDialog.setPositiveButton(context.getString(R.string.purchase),
@@ -434,7 +434,7 @@ public class ShopView {
                     for (ButtonSprite b : tabButtons)
                         b.pressed = false;
                     button.pressed = true;
-                    selectTab(button.layer);
+                    selectTab(button.tag);
                     gameScreen.redraw();
                     break;
                 }
@@ -456,8 +456,8 @@ public class ShopView {
                         if (button.onCancel(x, y)) {
                             // selectedIndex must be set before showPurchaseDialog, because
                             // buildPriceText reads it.
-                            selectedIndex = button.layer;
-                            switch (button.layer) {
+                            selectedIndex = button.tag;
+                            switch (button.tag) {
                             case 0:
                                 showPurchaseDialog(PurchaseProduct.CREDITS_2200);
                                 break;
@@ -482,8 +482,8 @@ public class ShopView {
                 for (StatefulBitmapSprite button : starButtons)
                     if (button.pressed) {
                         if (button.onCancel(x, y)) {
-                            selectedIndex = button.layer;
-                            switch (button.layer) {
+                            selectedIndex = button.tag;
+                            switch (button.tag) {
                             case 0:
                                 showPurchaseDialog(PurchaseProduct.STAR_2200);
                                 break;
@@ -508,8 +508,8 @@ public class ShopView {
                 for (StatefulBitmapSprite button : luckyTimeButtons)
                     if (button.pressed) {
                         if (button.onCancel(x, y)) {
-                            selectedIndex = button.layer;
-                            switch (button.layer) {
+                            selectedIndex = button.tag;
+                            switch (button.tag) {
                             case 0:
                                 showPurchaseDialog(PurchaseProduct.LUCKY_TIME_2200);
                                 break;
@@ -534,8 +534,8 @@ public class ShopView {
                 for (StatefulBitmapSprite button : boostButtons)
                     if (button.pressed) {
                         if (button.onCancel(x, y)) {
-                            selectedIndex = button.layer;
-                            switch (button.layer) {
+                            selectedIndex = button.tag;
+                            switch (button.tag) {
                             case 0:
                                 showPurchaseDialog(PurchaseProduct.BOOST_CREDITS_2200);
                                 break;

@@ -595,7 +595,7 @@ public class SlotScreen {
 			bonusReel.startSpin(null, true);
 			bonusReel.spinCount = 60;
 		}
-		new Thread(new QueueDrainer(this)).start();
+		new Thread(new BonusReelLoop(this)).start();
 	}
 
 	void goHome() {
@@ -614,7 +614,7 @@ public class SlotScreen {
 			}
 			if(spinButton.onPress(x, y)) {
 				holdConsumed = false;
-				new Thread(new DelayedStopRunnable(this)).start();
+				new Thread(new SpinHoldWatcher(this)).start();
 			} else if(betMinusButton.onPress(x, y)) {
 				holdRepeated = false;
 				new Thread(new LeftHoldWatcher(this)).start();

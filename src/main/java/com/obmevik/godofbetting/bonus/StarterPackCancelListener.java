@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class StarterPackCancelListener implements DialogInterface.OnClickListener {
     final StarterPackView view;
 
-    StarterPackCancelListener(StarterPackView activity) {
-        view = activity;
+    StarterPackCancelListener(StarterPackView view) {
+        this.view = view;
     }
 
     @Override

@@ -101,7 +101,7 @@ public class StarterPackView {
             buyDialog.setMessage(Html
                     .fromHtml(String.format(
                             context.getString(R.string.buy_show),
-                            NumberFormatter.format3(product.getCredits()),
+                            NumberFormatter.format(product.getCredits()),
                             context.getString(R.string.buy_starter_package))));
             buyDialog.setNegativeButton(context.getString(R.string.cancel),
                     new StarterPackCancelListener(this));

@@ -86,7 +86,7 @@ class GameHarness {
 		shadowOf(app).grantPermissions(Manifest.permission.GET_ACCOUNTS);
 		if (AccountManager.get(app).getAccountsByType("com.google").length == 0)
 			shadowOf(AccountManager.get(app)).addAccount(new Account("tester@example.com", "com.google"));
-		FileStorage.writeLines(app, new String[] {"1"}, AppUtils.getFileName(app));
+		FileStorage.writeLines(app, new String[] {"1"}, AppUtils.getTermsFileName(app));
 		DisplayMetrics display = app.getResources().getDisplayMetrics();
 		DrawingSurfaceView.frame = Bitmap.createBitmap(display.widthPixels, display.heightPixels, Bitmap.Config.ARGB_8888);
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -91,7 +91,7 @@ public class MainActivityTest {
 	// Granted and terms accepted: starts and waits until the logo is gone and sign-in has begun.
 	private void startPastLogo() throws Exception {
 		grant();
-		FileStorage.writeLines(app, new String[] {"1"}, AppUtils.getFileName(app));
+		FileStorage.writeLines(app, new String[] {"1"}, AppUtils.getTermsFileName(app));
 		start();
 		waitFor(() -> !shown(R.id.view_logo));
 	}
@@ -186,7 +186,7 @@ public class MainActivityTest {
 		start();
 		waitFor(() -> !shown(R.id.view_logo));
 		click(ShadowDialog.getLatestDialog(), ViewIds.bt_positive);
-		assertNotNull(FileStorage.readLines(app, AppUtils.getFileName(app)));
+		assertNotNull(FileStorage.readLines(app, AppUtils.getTermsFileName(app)));
 		assertTrue(shown(R.id.view_cover));
 
 		int dialogs = ShadowDialog.getShownDialogs().size();

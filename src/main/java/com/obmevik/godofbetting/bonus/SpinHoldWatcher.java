@@ -4,10 +4,10 @@ package com.obmevik.godofbetting.bonus;
  * Long-press detection: auto-spin turns on only if the spin button stays pressed for all 20 checks
  * of 50 ms, about one second.
  */
-class DelayedStopRunnable implements Runnable {
+class SpinHoldWatcher implements Runnable {
     final SlotScreen game;
 
-    DelayedStopRunnable(SlotScreen screen) {
+    SpinHoldWatcher(SlotScreen screen) {
         game = screen;
     }
 

@@ -4,10 +4,10 @@ package com.obmevik.godofbetting.bonus;
  * Spins the bonus reel until update() reports it has stopped. Fever is then reset, unless the game
  * has stopped.
  */
-class QueueDrainer implements Runnable {
+class BonusReelLoop implements Runnable {
     final SlotScreen game;
 
-    QueueDrainer(SlotScreen screen) {
+    BonusReelLoop(SlotScreen screen) {
         game = screen;
     }
 

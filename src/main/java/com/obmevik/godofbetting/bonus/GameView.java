@@ -94,7 +94,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 	public void dispatch(SaveData saveData){ game.dispatch(saveData); }
 	public void restartGame(){ game.restartGame(); }
 	public void setPlaying(boolean playing){ game.setPlaying(playing); }
-	public void setStatus(String text, boolean effect){ game.setStatus(text, effect); }
+	public void setStatus(String rewardItemKey, boolean skipped){ game.setStatus(rewardItemKey, skipped); }
 	public void releaseResources(){ game.releaseResources(); }
 	public void reloadResources(){ game.reloadResources(); }
 	public void setScreen(int screen){ game.setScreen(screen); }

@@ -141,20 +141,20 @@ public class SaveData extends AchievementLoader {
 		listener.onSaveSynced();
 	}
 	
-	public void loadFromBytes(byte[] b) {
-		if (b == null || b.length == 0) {
+	public void loadFromBytes(byte[] data) {
+		if (data == null || data.length == 0) {
 			return;
 		}
-		applySave(new String(b), true);
+		applySave(new String(data), true);
 	}
 
-	private void applySave(String s, boolean fromCloud) {
-		if (s == null || s.trim().equals("")) {
+	private void applySave(String text, boolean fromCloud) {
+		if (text == null || text.trim().equals("")) {
 			return;
 		}
 
 		try {
-			JSONObject json = new JSONObject(s);
+			JSONObject json = new JSONObject(text);
 			String format = json.getString("version");
 			if (!format.equals("1.1")) {
 				throw new RuntimeException("Unexpected loot format " + format);
@@ -177,7 +177,7 @@ public class SaveData extends AchievementLoader {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
-			Log.e("appdev", "Save data has a syntax error: " + s, e);
+			Log.e("appdev", "Save data has a syntax error: " + text, e);
 			if (fromCloud) {
 				resetLootValues();
 			} else {
@@ -186,7 +186,7 @@ public class SaveData extends AchievementLoader {
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
 			throw new RuntimeException("Save data has an invalid number in it: "
-			+ s, e);
+			+ text, e);
 		}
 	}
 	

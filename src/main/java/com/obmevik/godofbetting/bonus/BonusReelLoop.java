@@ -5,25 +5,25 @@ package com.obmevik.godofbetting.bonus;
  * has stopped.
  */
 class BonusReelLoop implements Runnable {
-    final SlotScreen game;
+    final SlotScreen screen;
 
     BonusReelLoop(SlotScreen screen) {
-        game = screen;
+        this.screen = screen;
     }
 
     @Override
     public void run() {
-        while (game.game.running) {
+        while (screen.game.running) {
             // The reel is held while the game is busy or a level-up is pending. It polls every 100
             // ms.
-            if (!game.game.isPaused() && !game.levelUpPending) {
+            if (!screen.game.isPaused() && !screen.levelUpPending) {
                 boolean stillSpinning = true;
 
-                synchronized (game.bonusReel) {
-                    if (!game.bonusReel.update()) {
+                synchronized (screen.bonusReel) {
+                    if (!screen.bonusReel.update()) {
                         stillSpinning = false;
                     } else {
-                        game.bonusReel.accelerate();
+                        screen.bonusReel.accelerate();
                     }
                 }
 
@@ -31,7 +31,7 @@ class BonusReelLoop implements Runnable {
                     break;
 
                 try {
-                    Thread.sleep(game.frameDelay);
+                    Thread.sleep(screen.frameDelay);
                 } catch (Exception e) {
                     // noop
                 }
@@ -44,8 +44,8 @@ class BonusReelLoop implements Runnable {
             }
         }
 
-        if (game.game.running) {
-            game.resetFeverCounter();
+        if (screen.game.running) {
+            screen.resetFeverCounter();
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * The cancel button only closes the dialog. No game state changes.
  */
 class DismissDialogListener implements DialogInterface.OnClickListener {
-    final SlotScreen game;
+    final SlotScreen screen;
 
     DismissDialogListener(SlotScreen screen) {
-        game = screen;
+        this.screen = screen;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class GameEngine {
 	Object screen;
 	int screenCode;
 	private CoverScreen cover;
-	public SlotScreen game;
+	public SlotScreen slotScreen;
 	Object dialog;
 	int dialogCode;
 
@@ -227,7 +227,7 @@ public class GameEngine {
 		case 100:
 			canvas.save();
 			canvas.scale(zoomScale * shakeX, zoomScale * shakeY, 640 * scale, 384 * scale);
-			game.draw(canvas, paint);
+			slotScreen.draw(canvas, paint);
 			canvas.restore();
 			break;
 		case 20000:
@@ -329,7 +329,7 @@ public class GameEngine {
 				case 10:
 					return ((MainScreen) screen).onTouchEvent(e);
 				case 100:
-					return game.onTouchEvent(e);
+					return slotScreen.onTouchEvent(e);
 				case 20000:
 					return ((DoubleUpGame) screen).onTouchEvent(e);
 				case 70000:
@@ -489,7 +489,7 @@ public class GameEngine {
 			if (code == 10) {
 				screen = new MainScreen(scale, context, this);
 			} else {
-				screen = game = new SlotScreen(scale, context, this);
+				screen = slotScreen = new SlotScreen(scale, context, this);
 			}
 			startBgm();
 			break;
@@ -525,9 +525,9 @@ public class GameEngine {
 			cover.release();
 			cover = null;
 		}
-		if (game != null) {
-			game.release();
-			game = null;
+		if (slotScreen != null) {
+			slotScreen.release();
+			slotScreen = null;
 		}
 		if (screenCode != 10) {
 			sound.release();
@@ -551,7 +551,7 @@ public class GameEngine {
 		default:
 			return;
 		}
-		screen = game;
+		screen = slotScreen;
 		screenCode = 100;
 	}
 
@@ -734,7 +734,7 @@ public class GameEngine {
 	}
 
 	public long countScatters() {
-		return game.countScatters();
+		return slotScreen.countScatters();
 	}
 
 	public long getProgress() {

@@ -7,10 +7,10 @@ import com.obmevik.counter.SecureCounter;
  * it redraws at most once per pass.
  */
 class GameTicker implements Runnable {
-    final SlotScreen game;
+    final SlotScreen screen;
 
     GameTicker(SlotScreen screen) {
-        game = screen;
+        this.screen = screen;
     }
 
     @Override
@@ -20,381 +20,381 @@ class GameTicker implements Runnable {
 
             // The loop ends when the game stops or animation is turned off. Any exception,
             // including an interrupt during sleep, also ends it without notice.
-            while (game.game.running && game.animating) {
+            while (screen.game.running && screen.animating) {
                 // While dialogs are pending or a level-up is showing, everything freezes. It polls
                 // every 100 ms and no timers advance.
-                if (game.game.pendingCount() > 0 || game.levelUpPending) {
+                if (screen.game.pendingCount() > 0 || screen.levelUpPending) {
                     Thread.sleep(100L);
                     continue;
                 }
 
                 // tickCounter cycles from 0 to 99. The "% n == 0" checks below throttle effects to
                 // every n-th tick, e.g. % 5 is roughly every 50 ms.
-                if (game.tickCounter < 99)
-                    ++game.tickCounter;
+                if (screen.tickCounter < 99)
+                    ++screen.tickCounter;
                 else
-                    game.tickCounter = 0;
+                    screen.tickCounter = 0;
 
-                if (game.expRunning && game.tickCounter % 2 == 0) {
-                    game.updateExpBar();
+                if (screen.expRunning && screen.tickCounter % 2 == 0) {
+                    screen.updateExpBar();
                     repaint = true;
                 }
 
-                if (game.rewardAnimFrame > 0 && game.tickCounter % 4 == 0) {
-                    --game.rewardAnimFrame;
+                if (screen.rewardAnimFrame > 0 && screen.tickCounter % 4 == 0) {
+                    --screen.rewardAnimFrame;
                     repaint = true;
                 }
 
-                if (game.betBannerTimer > 0 && game.tickCounter % 2 == 0) {
-                    --game.betBannerTimer;
+                if (screen.betBannerTimer > 0 && screen.tickCounter % 2 == 0) {
+                    --screen.betBannerTimer;
                     repaint = true;
                 }
 
-                if (game.levelUpPending && game.tickCounter % 50 == 0)
+                if (screen.levelUpPending && screen.tickCounter % 50 == 0)
                     repaint = true;
 
                 // Only one lucky credit is paid out at a time. A new one starts only after the
                 // previous 20-frame hit animation finishes, which is about 400 ms at every second
                 // tick.
-                if (game.wildHitFrame > 0) {
-                    if (game.tickCounter % 2 == 0) {
-                        --game.wildHitFrame;
+                if (screen.wildHitFrame > 0) {
+                    if (screen.tickCounter % 2 == 0) {
+                        --screen.wildHitFrame;
                         repaint = true;
                     }
-                } else if (game.luckyCounter.get() > 0L) {
-                    game.luckyCounter.add(-1L);
-                    game.game.addWild(1L);
-                    game.wildHitFrame = 20;
-                    game.game.sound.play(700, 1.0F, 0);
+                } else if (screen.luckyCounter.get() > 0L) {
+                    screen.luckyCounter.add(-1L);
+                    screen.game.addWild(1L);
+                    screen.wildHitFrame = 20;
+                    screen.game.sound.play(700, 1.0F, 0);
                 }
 
-                if (game.coinAnimFrame > 0 && game.tickCounter % 5 == 0) {
-                    --game.coinAnimFrame;
+                if (screen.coinAnimFrame > 0 && screen.tickCounter % 5 == 0) {
+                    --screen.coinAnimFrame;
                     repaint = true;
                 }
 
                 // Moves one special unit into the LUCKY_TIME boost counter every 10th tick. Boosts
                 // are refreshed once, when the last unit has moved.
-                if (game.luckySecondsToAdd.get() > 0L && game.tickCounter % 10 == 0) {
-                    game.luckySecondsToAdd.add(-1L);
-                    game.game.loot.counters.get(LootType.LUCKY_TIME.ordinal()).add(1L);
+                if (screen.luckySecondsToAdd.get() > 0L && screen.tickCounter % 10 == 0) {
+                    screen.luckySecondsToAdd.add(-1L);
+                    screen.game.loot.counters.get(LootType.LUCKY_TIME.ordinal()).add(1L);
 
-                    if (game.luckySecondsToAdd.get() == 0L)
-                        game.game.loot.refreshBoosts();
+                    if (screen.luckySecondsToAdd.get() == 0L)
+                        screen.game.loot.refreshBoosts();
 
                     repaint = true;
                 }
 
                 // Lucky time is spent one second each time tickCounter wraps (100 ticks). Boosts
                 // are refreshed once it has run out.
-                if (game.game.luckyTimeOn && game.tickCounter == 0) {
-                    SecureCounter luckyTime = game.game.loot.counters.get(LootType.LUCKY_TIME.ordinal());
+                if (screen.game.luckyTimeOn && screen.tickCounter == 0) {
+                    SecureCounter luckyTime = screen.game.loot.counters.get(LootType.LUCKY_TIME.ordinal());
                     if (luckyTime.get() > 0L)
                         luckyTime.add(-1L);
 
                     if (luckyTime.get() <= 0L)
-                        game.game.loot.refreshBoosts();
+                        screen.game.loot.refreshBoosts();
 
                     repaint = true;
                 }
 
-                if (game.blinkMode && game.tickCounter % 50 == 0)
+                if (screen.blinkMode && screen.tickCounter % 50 == 0)
                     repaint = true;
 
                 // These scales decay by 0.05 per tick and are clamped at 1.0, so a pop effect from
                 // 1.5 settles back in 10 ticks.
-                if (game.game.zoomScale > 1.0F) {
-                    game.game.zoomScale -= 0.05F;
+                if (screen.game.zoomScale > 1.0F) {
+                    screen.game.zoomScale -= 0.05F;
 
-                    if (game.game.zoomScale < 1.0F)
-                        game.game.zoomScale = 1.0F;
-
-                    repaint = true;
-                }
-
-                if (game.doubleTextScale > 1.0F) {
-                    game.doubleTextScale -= 0.05F;
-
-                    if (game.doubleTextScale < 1.0F)
-                        game.doubleTextScale = 1.0F;
+                    if (screen.game.zoomScale < 1.0F)
+                        screen.game.zoomScale = 1.0F;
 
                     repaint = true;
                 }
 
-                if (game.paidTextScale > 1.0F) {
-                    game.paidTextScale -= 0.05F;
+                if (screen.doubleTextScale > 1.0F) {
+                    screen.doubleTextScale -= 0.05F;
 
-                    if (game.paidTextScale < 1.0F)
-                        game.paidTextScale = 1.0F;
+                    if (screen.doubleTextScale < 1.0F)
+                        screen.doubleTextScale = 1.0F;
+
+                    repaint = true;
+                }
+
+                if (screen.paidTextScale > 1.0F) {
+                    screen.paidTextScale -= 0.05F;
+
+                    if (screen.paidTextScale < 1.0F)
+                        screen.paidTextScale = 1.0F;
 
                     repaint = true;
                 }
 
                 // The line text grows to about 1.1 in steps of 0.01. It then clears lineShowing
                 // and shrinks back to 1.0 along the else branch.
-                if (game.lineShowing && game.tickCounter % 2 == 0) {
-                    if (game.lineTextScale < 1.1F)
-                        game.lineTextScale += 0.01F;
+                if (screen.lineShowing && screen.tickCounter % 2 == 0) {
+                    if (screen.lineTextScale < 1.1F)
+                        screen.lineTextScale += 0.01F;
                     else
-                        game.lineShowing = false;
+                        screen.lineShowing = false;
 
                     repaint = true;
-                } else if (game.lineTextScale > 1.0F && game.tickCounter % 2 == 0) {
-                    game.lineTextScale -= 0.01F;
+                } else if (screen.lineTextScale > 1.0F && screen.tickCounter % 2 == 0) {
+                    screen.lineTextScale -= 0.01F;
 
-                    if (game.lineTextScale < 1.0F)
-                        game.lineTextScale = 1.0F;
-
-                    repaint = true;
-                }
-
-                if (game.coinTextScale > 1.0F) {
-                    game.coinTextScale -= 0.02F;
-
-                    if (game.coinTextScale < 1.0F)
-                        game.coinTextScale = 1.0F;
+                    if (screen.lineTextScale < 1.0F)
+                        screen.lineTextScale = 1.0F;
 
                     repaint = true;
                 }
 
-                if (game.game.shakeX > 1.0F) {
-                    game.game.shakeX -= 0.05F;
-                    if (game.game.shakeX < 1.0F)
-                        game.game.shakeX = 1.0F;
+                if (screen.coinTextScale > 1.0F) {
+                    screen.coinTextScale -= 0.02F;
+
+                    if (screen.coinTextScale < 1.0F)
+                        screen.coinTextScale = 1.0F;
+
                     repaint = true;
                 }
 
-                if (game.game.shakeY > 1.0F) {
-                    game.game.shakeY -= 0.05F;
-                    if (game.game.shakeY < 1.0F)
-                        game.game.shakeY = 1.0F;
+                if (screen.game.shakeX > 1.0F) {
+                    screen.game.shakeX -= 0.05F;
+                    if (screen.game.shakeX < 1.0F)
+                        screen.game.shakeX = 1.0F;
+                    repaint = true;
+                }
+
+                if (screen.game.shakeY > 1.0F) {
+                    screen.game.shakeY -= 0.05F;
+                    if (screen.game.shakeY < 1.0F)
+                        screen.game.shakeY = 1.0F;
                     repaint = true;
                 }
 
                 int lineIndex;
-                for (lineIndex = 0; lineIndex < game.lineStates.length; ++lineIndex) {
-                    if (game.lineStates[lineIndex] > 0) {
+                for (lineIndex = 0; lineIndex < screen.lineStates.length; ++lineIndex) {
+                    if (screen.lineStates[lineIndex] > 0) {
                         // Steps by 2, so an odd starting value ends at -1 and stops there. No
                         // clamp is applied.
-                        game.lineStates[lineIndex] -= 2;
+                        screen.lineStates[lineIndex] -= 2;
                         repaint = true;
                     }
                 }
 
                 // Each win line stays up for 100 ticks before the next one is cycled in.
-                if (game.winShowing) {
-                    if (game.winLineIndex < 99) {
-                        ++game.winLineIndex;
+                if (screen.winShowing) {
+                    if (screen.winLineIndex < 99) {
+                        ++screen.winLineIndex;
                     } else {
-                        game.winLineIndex = 0;
-                        game.nextWinLine();
+                        screen.winLineIndex = 0;
+                        screen.nextWinLine();
                         repaint = true;
                     }
                 }
 
-                if (game.feverAnimFrame > 0 && game.tickCounter % 5 == 0) {
-                    --game.feverAnimFrame;
+                if (screen.feverAnimFrame > 0 && screen.tickCounter % 5 == 0) {
+                    --screen.feverAnimFrame;
 
                     // Bitmaps are recycled on the final frame, and that frame is not repainted.
-                    if (game.feverAnimFrame == 0)
-                        game.recycleFeverBitmaps();
+                    if (screen.feverAnimFrame == 0)
+                        screen.recycleFeverBitmaps();
                     else
                         repaint = true;
                 }
 
-                if (game.feverProgress > 0.0F && game.tickCounter % 5 == 0) {
-                    game.feverProgress = Math.max(0.0F, game.feverProgress - 0.01F);
+                if (screen.feverProgress > 0.0F && screen.tickCounter % 5 == 0) {
+                    screen.feverProgress = Math.max(0.0F, screen.feverProgress - 0.01F);
                     repaint = true;
                 }
 
                 // feverGain is drained one point at a time into feverPoints, so the bar animates.
                 // Positive gain stops once points reach 100. That discards any remaining gain and
                 // tries to start fever.
-                if (game.tickCounter % 2 == 0) {
-                    if (game.feverGain.get() > 0L) {
-                        game.feverPoints.add(1L);
+                if (screen.tickCounter % 2 == 0) {
+                    if (screen.feverGain.get() > 0L) {
+                        screen.feverPoints.add(1L);
 
-                        if (game.feverPoints.get() >= 100L)
-                            game.feverGain.set(0L);
+                        if (screen.feverPoints.get() >= 100L)
+                            screen.feverGain.set(0L);
                         else
-                            game.feverGain.add(-1L);
+                            screen.feverGain.add(-1L);
 
-                        if (game.feverPoints.get() >= 100L)
-                            game.tryStartFever();
+                        if (screen.feverPoints.get() >= 100L)
+                            screen.tryStartFever();
 
                         // The bet-up hint is shown only when points land exactly on 50 while fever
                         // is off.
-                        if (game.feverLevel.get() == 0L && game.feverPoints.get() == 50L)
-                            game.helpBetUpTimer = 700;
+                        if (screen.feverLevel.get() == 0L && screen.feverPoints.get() == 50L)
+                            screen.helpBetUpTimer = 700;
 
                         repaint = true;
-                    } else if (game.feverGain.get() < 0L) {
-                        game.feverPoints.add(-1L);
-                        game.feverGain.add(1L);
+                    } else if (screen.feverGain.get() < 0L) {
+                        screen.feverPoints.add(-1L);
+                        screen.feverGain.add(1L);
 
-                        if (game.feverGain.get() == 0L)
-                            game.lastFeverLoss = 0;
+                        if (screen.feverGain.get() == 0L)
+                            screen.lastFeverLoss = 0;
 
-                        if (game.feverPoints.get() <= 0L) {
-                            game.endFever();
-                            game.lastFeverLoss = 0;
+                        if (screen.feverPoints.get() <= 0L) {
+                            screen.endFever();
+                            screen.lastFeverLoss = 0;
                         }
 
                         repaint = true;
                     }
                 }
 
-                if (game.feverLevel.get() > 0L && game.tickCounter % 5 == 0) {
-                    if (game.feverFrame < 23)
-                        ++game.feverFrame;
+                if (screen.feverLevel.get() > 0L && screen.tickCounter % 5 == 0) {
+                    if (screen.feverFrame < 23)
+                        ++screen.feverFrame;
                     else
-                        game.feverFrame = 0;
+                        screen.feverFrame = 0;
 
                     repaint = true;
                 }
 
-                if (game.luckyTimeOn && game.tickCounter % 5 == 0) {
-                    if (game.luckyFrame < 23)
-                        ++game.luckyFrame;
+                if (screen.luckyTimeOn && screen.tickCounter % 5 == 0) {
+                    if (screen.luckyFrame < 23)
+                        ++screen.luckyFrame;
                     else
-                        game.luckyFrame = 0;
+                        screen.luckyFrame = 0;
 
                     repaint = true;
                 }
 
-                if (game.feverLevel.get() > 0L && game.game.freeSpins.get() == 0L && game.spinning && game.tickCounter % 5 == 0) {
-                    if (game.feverSpinFrame < 9)
-                        ++game.feverSpinFrame;
+                if (screen.feverLevel.get() > 0L && screen.game.freeSpins.get() == 0L && screen.spinning && screen.tickCounter % 5 == 0) {
+                    if (screen.feverSpinFrame < 9)
+                        ++screen.feverSpinFrame;
                     else
-                        game.feverSpinFrame = 0;
+                        screen.feverSpinFrame = 0;
 
                     repaint = true;
                 }
 
-                if (game.feverShortcutButton.enabled && game.feverLevel.get() == 0L && game.feverPoints.get() >= 50L && game.tickCounter % 5 == 0) {
-                    if (game.feverReadyFrame < 18)
-                        ++game.feverReadyFrame;
+                if (screen.feverShortcutButton.enabled && screen.feverLevel.get() == 0L && screen.feverPoints.get() >= 50L && screen.tickCounter % 5 == 0) {
+                    if (screen.feverReadyFrame < 18)
+                        ++screen.feverReadyFrame;
                     else
-                        game.feverReadyFrame = 0;
+                        screen.feverReadyFrame = 0;
 
                     repaint = true;
                 }
 
-                if (game.feverBarAlpha > 0) {
-                    game.feverBarAlpha -= 5;
+                if (screen.feverBarAlpha > 0) {
+                    screen.feverBarAlpha -= 5;
                     repaint = true;
                 }
 
-                if (game.feverLevel.get() > 0L) {
+                if (screen.feverLevel.get() > 0L) {
                     // FEVER_ALERT_POINTS is indexed by feverLevel - 1, so feverLevel must not exceed
                     // FEVER_ALERT_POINTS.length. While points are at or below that threshold, the alert
                     // blinks every 20 ticks.
-                    if (game.feverPoints.get() <= SlotScreen.FEVER_ALERT_POINTS[(int) game.feverLevel.get() - 1]) {
-                        if (game.tickCounter % 20 == 0) {
-                            if (game.feverAlert)
-                                game.feverAlert = false;
+                    if (screen.feverPoints.get() <= SlotScreen.FEVER_ALERT_POINTS[(int) screen.feverLevel.get() - 1]) {
+                        if (screen.tickCounter % 20 == 0) {
+                            if (screen.feverAlert)
+                                screen.feverAlert = false;
                             else
-                                game.feverAlert = true;
+                                screen.feverAlert = true;
 
                             repaint = true;
                         }
                     } else {
-                        game.feverAlert = false;
+                        screen.feverAlert = false;
                     }
                 }
 
                 // lightningFrame counts down from 28 and wraps during a bonus or free spins.
-                if ((game.bonusRunning || game.game.freeSpins.get() > 0L) && game.tickCounter % 2 == 0) {
-                    if (game.lightningFrame > 0)
-                        --game.lightningFrame;
+                if ((screen.bonusRunning || screen.game.freeSpins.get() > 0L) && screen.tickCounter % 2 == 0) {
+                    if (screen.lightningFrame > 0)
+                        --screen.lightningFrame;
                     else
-                        game.lightningFrame = 28;
+                        screen.lightningFrame = 28;
 
                     repaint = true;
                 }
 
-                if (game.doubleUpButton.enabled && game.tickCounter % 5 == 0) {
-                    if (game.doubleUpFrame < 11)
-                        ++game.doubleUpFrame;
+                if (screen.doubleUpButton.enabled && screen.tickCounter % 5 == 0) {
+                    if (screen.doubleUpFrame < 11)
+                        ++screen.doubleUpFrame;
                     else
-                        game.doubleUpFrame = 0;
+                        screen.doubleUpFrame = 0;
 
                     repaint = true;
                 }
 
-                if (game.game.luckyTimeOn && game.tickCounter % 5 == 0) {
-                    if (game.luckyTimeFrame < 19)
-                        ++game.luckyTimeFrame;
+                if (screen.game.luckyTimeOn && screen.tickCounter % 5 == 0) {
+                    if (screen.luckyTimeFrame < 19)
+                        ++screen.luckyTimeFrame;
                     else
-                        game.luckyTimeFrame = 0;
+                        screen.luckyTimeFrame = 0;
 
                     repaint = true;
                 }
 
-                if (game.helpSpinTimer > 0) {
-                    --game.helpSpinTimer;
-                    if (game.helpSpinTimer % 10 == 0)
+                if (screen.helpSpinTimer > 0) {
+                    --screen.helpSpinTimer;
+                    if (screen.helpSpinTimer % 10 == 0)
                         repaint = true;
                 }
 
-                if (game.helpLineTimer > 0) {
-                    --game.helpLineTimer;
-                    if (game.helpLineTimer % 10 == 0)
+                if (screen.helpLineTimer > 0) {
+                    --screen.helpLineTimer;
+                    if (screen.helpLineTimer % 10 == 0)
                         repaint = true;
                 }
 
-                if (game.helpDoubleUpTimer > 0) {
-                    --game.helpDoubleUpTimer;
-                    if (game.helpDoubleUpTimer % 10 == 0)
+                if (screen.helpDoubleUpTimer > 0) {
+                    --screen.helpDoubleUpTimer;
+                    if (screen.helpDoubleUpTimer % 10 == 0)
                         repaint = true;
                 }
 
-                if (game.helpMaxBetTimer > 0) {
-                    --game.helpMaxBetTimer;
-                    if (game.helpMaxBetTimer % 10 == 0)
+                if (screen.helpMaxBetTimer > 0) {
+                    --screen.helpMaxBetTimer;
+                    if (screen.helpMaxBetTimer % 10 == 0)
                         repaint = true;
                 }
 
                 // Bet-up and fever-keep hints count down only while the fever shortcut is enabled
                 // and no lucky credits are waiting.
-                if (game.feverShortcutButton.enabled) {
-                    if (game.luckyCounter.get() == 0L && game.helpBetUpTimer > 0) {
-                        --game.helpBetUpTimer;
-                        if (game.helpBetUpTimer % 10 == 0)
+                if (screen.feverShortcutButton.enabled) {
+                    if (screen.luckyCounter.get() == 0L && screen.helpBetUpTimer > 0) {
+                        --screen.helpBetUpTimer;
+                        if (screen.helpBetUpTimer % 10 == 0)
                             repaint = true;
                     }
 
-                    if (game.luckyCounter.get() == 0L && game.helpFeverKeepTimer > 0) {
-                        --game.helpFeverKeepTimer;
-                        if (game.helpFeverKeepTimer % 10 == 0)
+                    if (screen.luckyCounter.get() == 0L && screen.helpFeverKeepTimer > 0) {
+                        --screen.helpFeverKeepTimer;
+                        if (screen.helpFeverKeepTimer % 10 == 0)
                             repaint = true;
                     }
                 }
 
-                if (game.helpLuckyTimer > 0) {
-                    --game.helpLuckyTimer;
-                    if (game.helpLuckyTimer % 10 == 0)
+                if (screen.helpLuckyTimer > 0) {
+                    --screen.helpLuckyTimer;
+                    if (screen.helpLuckyTimer % 10 == 0)
                         repaint = true;
                 }
 
-                if (game.effectActive && game.tickCounter % 5 == 0) {
-                    if (game.effectFrame < 19)
-                        ++game.effectFrame;
+                if (screen.effectActive && screen.tickCounter % 5 == 0) {
+                    if (screen.effectFrame < 19)
+                        ++screen.effectFrame;
                     repaint = true;
                 }
 
-                if (game.rewardTimer > 0) {
-                    game.rewardTimer -= 2;
-                    if (!game.spinning)
+                if (screen.rewardTimer > 0) {
+                    screen.rewardTimer -= 2;
+                    if (!screen.spinning)
                         repaint = true;
                 }
 
-                if (game.game.autoBoostActive && game.tickCounter % 50 == 0)
+                if (screen.game.autoBoostActive && screen.tickCounter % 50 == 0)
                     repaint = true;
 
                 // All changes from this pass are merged into a single redraw.
                 if (repaint) {
-                    game.game.redraw();
+                    screen.game.redraw();
                     repaint = false;
                 }
 

@@ -5,10 +5,10 @@ package com.obmevik.godofbetting.bonus;
  * second, at the 11th check.
  */
 class LeftHoldWatcher implements Runnable {
-    final SlotScreen game;
+    final SlotScreen screen;
 
     LeftHoldWatcher(SlotScreen screen) {
-        game = screen;
+        this.screen = screen;
     }
 
     @Override
@@ -16,19 +16,19 @@ class LeftHoldWatcher implements Runnable {
         try {
             int ticks = 0;
 
-            while (game.game.running) {
+            while (screen.game.running) {
                 Thread.sleep(100L);
 
-                if (!game.betMinusButton.pressed)
+                if (!screen.betMinusButton.pressed)
                     break;
 
                 // Feedback is given only when lowerBet actually changed the bet, so nothing plays
                 // once the minimum is reached.
-                if (ticks >= 10 && game.lowerBet()) {
-                    game.holdRepeated = true;
-                    game.game.sound.play(SlotScreen.TOUCH_SOUND, 1.0F, 0);
-                    game.betBannerTimer = 100;
-                    game.game.redraw();
+                if (ticks >= 10 && screen.lowerBet()) {
+                    screen.holdRepeated = true;
+                    screen.game.sound.play(SlotScreen.TOUCH_SOUND, 1.0F, 0);
+                    screen.betBannerTimer = 100;
+                    screen.game.redraw();
                 }
 
                 ++ticks;

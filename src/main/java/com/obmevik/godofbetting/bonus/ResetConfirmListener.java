@@ -6,15 +6,15 @@ import android.content.DialogInterface;
  * The confirm button returns to the home screen, then closes the dialog.
  */
 class ResetConfirmListener implements DialogInterface.OnClickListener {
-    final SlotScreen game;
+    final SlotScreen screen;
 
     ResetConfirmListener(SlotScreen screen) {
-        game = screen;
+        this.screen = screen;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        game.goHome();
+        screen.goHome();
         dialog.dismiss();
     }
 }

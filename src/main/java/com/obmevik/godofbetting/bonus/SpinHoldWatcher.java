@@ -5,24 +5,24 @@ package com.obmevik.godofbetting.bonus;
  * of 50 ms, about one second.
  */
 class SpinHoldWatcher implements Runnable {
-    final SlotScreen game;
+    final SlotScreen screen;
 
     SpinHoldWatcher(SlotScreen screen) {
-        game = screen;
+        this.screen = screen;
     }
 
     @Override
     public void run() {
         try {
-            for (int i = 0; game.game.running && i < 20; ++i) {
+            for (int i = 0; screen.game.running && i < 20; ++i) {
                 Thread.sleep(50L);
                 // Releasing the button at any check cancels auto-spin.
-                if (!game.spinButton.pressed)
+                if (!screen.spinButton.pressed)
                     return;
             }
 
-            if (game.game.running && game.spinButton.pressed)
-                game.enableAutoSpin();
+            if (screen.game.running && screen.spinButton.pressed)
+                screen.enableAutoSpin();
         } catch (Exception e) {
             // noop
         }

@@ -68,7 +68,7 @@ public class BonusGamesTest {
 		game.tap(up.takeButton.bounds);
 		assertEquals(money + 800, engine.getMoney());
 		assertEquals(0, engine.pot.get());
-		assertSame(engine.game, engine.screen);
+		assertSame(engine.slotScreen, engine.screen);
 	}
 
 	@Test
@@ -127,7 +127,7 @@ public class BonusGamesTest {
 		assertEquals(0, reel.getSymbolAt(0).symbolId);
 		game.tap(bonus.exitButton.bounds);
 		assertEquals(money + (long) (bet * 1.5f), engine.getMoney());
-		assertSame(engine.game, engine.screen);
+		assertSame(engine.slotScreen, engine.screen);
 	}
 
 	@Test
@@ -158,6 +158,6 @@ public class BonusGamesTest {
 		long money = engine.getMoney();
 		game.tap(retry.takeButton.bounds);
 		assertEquals(money + pot, engine.getMoney());
-		assertSame(engine.game, engine.screen);
+		assertSame(engine.slotScreen, engine.screen);
 	}
 }

@@ -38,7 +38,7 @@ public class SlotScreenTest {
 	private SlotScreen enterFirstMachine() throws Exception {
 		GameEngine engine = game.start();
 		game.tap(GameHarness.bounds(((MainScreen) engine.screen).levelList.items.get(1)));
-		return engine.game;
+		return engine.slotScreen;
 	}
 
 	@Test

@@ -13,10 +13,10 @@ import com.obmevik.dialog.StatefulBitmapSprite;
 import java.util.ArrayList;
 
 public class DoubleUpLoseView {
-	public DoubleUpLoseView(float scale, Context context, GameEngine main) {
+	public DoubleUpLoseView(float scale, Context context, GameEngine game) {
 		this.scale = scale;
 		this.context = context;
-		this.main = main;
+		this.game = game;
 		init();
 	}
 
@@ -34,8 +34,8 @@ public class DoubleUpLoseView {
 		case MotionEvent.ACTION_DOWN:
 			for (StatefulBitmapSprite b : buttons) {
 				if (b.onPress(x, y)) {
-					main.sound.play(21001, 1.0f, 0);
-					main.redraw();
+					game.sound.play(21001, 1.0f, 0);
+					game.redraw();
 					break;
 				}
 			}
@@ -43,7 +43,7 @@ public class DoubleUpLoseView {
 		case MotionEvent.ACTION_MOVE:
 			for (StatefulBitmapSprite b : buttons) {
 				if (b.pressed && b.onDrag(x, y)) {
-					main.redraw();
+					game.redraw();
 					break;
 				}
 			}
@@ -51,21 +51,21 @@ public class DoubleUpLoseView {
 		case MotionEvent.ACTION_UP:
 			if (exitButton.pressed) {
 				if (exitButton.onCancel(x, y)) {
-					main.betAmount.set(0);
-					main.closeDoubleUp();
-					main.finishRound();
+					game.betAmount.set(0);
+					game.closeDoubleUp();
+					game.finishRound();
 				}
 				
-				main.redraw();
+				game.redraw();
 			}
 			else if (retryButton.pressed) {
 				if (retryButton.onCancel(x, y)) {
 					// 재도전 버튼.
-					if (main.getItemCount() >= getDoubleAmount()) {
-						main.addItems(-getDoubleAmount());
-						main.closeDialog();
+					if (game.getItemCount() >= getDoubleAmount()) {
+						game.addItems(-getDoubleAmount());
+						game.closeDialog();
 					} else {
-						main.showNotice(R.string.item_1, true);
+						game.showNotice(R.string.item_1, true);
 					}
 				}
 			}
@@ -80,17 +80,17 @@ public class DoubleUpLoseView {
 		for (StatefulBitmapSprite b : buttons) {
 			b.draw(canvas);
 		}
-		BitmapText.drawGroupedText(canvas, paint, main.digitFont, "" + (main.getMoney() ),
+		BitmapText.drawGroupedText(canvas, paint, game.digitFont, "" + (game.getMoney() ),
 				600 * scale, 417*scale - background.getHeight() / 2, Paint.Align.RIGHT);
 		
-		BitmapText.drawGroupedText(canvas, paint, main.digitFont, "" + (main.getItemCount() ),
+		BitmapText.drawGroupedText(canvas, paint, game.digitFont, "" + (game.getItemCount() ),
 				931 * scale, 417*scale - background.getHeight() / 2, Paint.Align.RIGHT);
 		
 		// 베팅액
-		BitmapText.drawGroupedText(canvas, paint, main.digitFont, "" + (main.betAmount.get()),
+		BitmapText.drawGroupedText(canvas, paint, game.digitFont, "" + (game.betAmount.get()),
 				  773 *scale, 400*scale, Paint.Align.RIGHT);
 		
-		BitmapText.drawGroupedText(canvas, paint, main.smallDigitFont,
+		BitmapText.drawGroupedText(canvas, paint, game.smallDigitFont,
 				"" + getDoubleAmount(), (30 + retryButton.bounds.centerX()) * scale,
 				(5 + retryButton.bounds.centerY()) * scale, Paint.Align.CENTER);
 	}
@@ -121,11 +121,11 @@ public class DoubleUpLoseView {
 	}
 
 	private void loadTouchSound() {
-		main.sound.load(21001, R.raw.touch);
+		game.sound.load(21001, R.raw.touch);
 	}
 
 	private void unloadTouchSound() {
-		main.sound.unload(21001);
+		game.sound.unload(21001);
 	}
 
 	private void createButtons() {
@@ -153,12 +153,12 @@ public class DoubleUpLoseView {
 	}
 
 	private long getDoubleAmount() {
-		return Math.max(1, (main.winAmount.get() + 1) / 2);
+		return Math.max(1, (game.winAmount.get() + 1) / 2);
 	}
 
 	private float scale = 1.0f;
 	private Context context;
-	private GameEngine main;
+	private GameEngine game;
 	private ArrayList<Bitmap> bitmaps = new ArrayList<Bitmap>();
 	private Bitmap background;
 	private ArrayList<StatefulBitmapSprite> buttons = new ArrayList<StatefulBitmapSprite>();

@@ -13,10 +13,10 @@ import com.obmevik.dialog.StatefulBitmapSprite;
 import java.util.ArrayList;
 
 public class ExitDialogView {
-	public ExitDialogView(float scale, Context context, GameEngine main) {
+	public ExitDialogView(float scale, Context context, GameEngine game) {
 		this.scale = scale;
 		this.context = context;
-		this.main = main;
+		this.game = game;
 		init();
 	}
 
@@ -34,8 +34,8 @@ public class ExitDialogView {
 		case MotionEvent.ACTION_DOWN:
 			for (StatefulBitmapSprite b : buttons) {
 				if (b.onPress(x, y)) {
-					main.sound.play(1001, 1.0f, 0);
-					main.redraw();
+					game.sound.play(1001, 1.0f, 0);
+					game.redraw();
 					break;
 				}
 			}
@@ -43,7 +43,7 @@ public class ExitDialogView {
 		case MotionEvent.ACTION_MOVE:
 			for (StatefulBitmapSprite b : buttons) {
 				if (b.pressed && b.onDrag(x, y)) {
-					main.redraw();
+					game.redraw();
 					break;
 				}
 			}
@@ -51,23 +51,23 @@ public class ExitDialogView {
 		case MotionEvent.ACTION_UP:
 			if (cancelButton.pressed) {
 				if (cancelButton.onCancel(x, y)) {
-					main.closeDialog();
+					game.closeDialog();
 				}
-				main.redraw();
+				game.redraw();
 			}
 			else if (exitButton.pressed) {
 				if (exitButton.onCancel(x, y)) {
-					main.exitApp();
+					game.exitApp();
 				}
-				main.redraw();
+				game.redraw();
 			}
 			else if (linkButton.pressed) {
 				if (linkButton.onCancel(x, y)) {
 					// 스토어 페이지를 연다.
 					openStore();
-					main.closeDialog();
+					game.closeDialog();
 				}
-				main.redraw();
+				game.redraw();
 			}
 			break;
 		}
@@ -108,11 +108,11 @@ public class ExitDialogView {
 	}
 
 	private void prepareSound() {
-		main.sound.load(1001, R.raw.touch);
+		game.sound.load(1001, R.raw.touch);
 	}
 
 	private void releaseSound() {
-		main.sound.unload(1001);
+		game.sound.unload(1001);
 	}
 
 	private void createButtons() {
@@ -149,7 +149,7 @@ public class ExitDialogView {
 
 	private float scale = 1.0f;
 	Context context;
-	private GameEngine main;
+	private GameEngine game;
 	private ArrayList<Bitmap> bitmaps = new ArrayList<Bitmap>();
 	private Bitmap background;
 	private ArrayList<StatefulBitmapSprite> buttons = new ArrayList<StatefulBitmapSprite>();

@@ -17,6 +17,6 @@ class PurchaseClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        shopView.gameScreen.purchase(product);
+        shopView.game.purchase(product);
     }
 }

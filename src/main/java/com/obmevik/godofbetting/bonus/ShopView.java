@@ -68,7 +68,7 @@ public class ShopView {
      * rebuildTabButtons locks on it.
      */
     private ArrayList<StatefulBitmapSprite> tabContentButtons = new ArrayList<StatefulBitmapSprite>();
-    GameEngine gameScreen;
+    GameEngine game;
     private Context context;
 
     /**
@@ -78,7 +78,7 @@ public class ShopView {
     public ShopView(float scale, Context context, GameEngine parent) {
         this.scale = scale;
         this.context = context;
-        this.gameScreen = parent;
+        this.game = parent;
 
         init();
         selectedIndex = 0;
@@ -141,7 +141,7 @@ public class ShopView {
 
     private void loadSounds() {
         // Sound id 5001 is shared by every button in this view and is unloaded in release().
-        gameScreen.sound.load(5001, R.raw.touch);
+        game.sound.load(5001, R.raw.touch);
     }
 
     private void createButtons() {
@@ -182,7 +182,7 @@ public class ShopView {
     }
 
     private void unloadSounds() {
-        gameScreen.sound.unload(5001);
+        game.sound.unload(5001);
     }
 
     private void releaseButtons() {
@@ -286,7 +286,7 @@ public class ShopView {
                         R.drawable.bt_shop_ads_charge_time_pressed, 0);
                 adsChargeTimeButton.moveTo(645, 566);
                 tabContentButtons.add(adsChargeTimeButton);
-                if (gameScreen.adsChargeTimer.get() > 0) {
+                if (game.adsChargeTimer.get() > 0) {
                     adsChargeButton.visible = false;
                 }
                 else {
@@ -308,7 +308,7 @@ public class ShopView {
                 button.pressed = false;
             tabButtons[tab].pressed = true;
             rebuildTabButtons();
-            gameScreen.redraw();
+            game.redraw();
         }
     }
 
@@ -375,7 +375,7 @@ public class ShopView {
             buyDialog.show();
         }
         else
-            gameScreen.purchase(product);
+            game.purchase(product);
     }
 
     public void startClock() {
@@ -394,7 +394,7 @@ public class ShopView {
             adsChargeButton.visible = true;
             adsChargeTimeButton.visible = false;
             onAdsStateChanged();
-            gameScreen.redraw();
+            game.redraw();
         }
     }
     
@@ -417,25 +417,25 @@ public class ShopView {
         case android.view.MotionEvent.ACTION_DOWN:
             for (StatefulBitmapSprite button : fixedButtons)
                 if (button.onPress(x, y)) {
-                    gameScreen.sound.play(5001, 1.0f, 0);
-                    gameScreen.redraw();
+                    game.sound.play(5001, 1.0f, 0);
+                    game.redraw();
                     return true;
                 }
             for (StatefulBitmapSprite button : tabContentButtons)
                 if (button.onPress(x, y)) {
-                    gameScreen.sound.play(5001, 1.0f, 0);
-                    gameScreen.redraw();
+                    game.sound.play(5001, 1.0f, 0);
+                    game.redraw();
                     return true;
                 }
             // Tab buttons are checked last, so fixed and content buttons win where they overlap.
             for (ButtonSprite button : tabButtons)
                 if (button.tryPress(x, y)) {
-                    gameScreen.sound.play(5001, 1.0f, 0);
+                    game.sound.play(5001, 1.0f, 0);
                     for (ButtonSprite b : tabButtons)
                         b.pressed = false;
                     button.pressed = true;
                     selectTab(button.tag);
-                    gameScreen.redraw();
+                    game.redraw();
                     break;
                 }
             break;
@@ -444,9 +444,9 @@ public class ShopView {
             // UP.
             if (closeButton.pressed) {
                 if (closeButton.onCancel(x, y)) {
-                    gameScreen.closeDialog();
+                    game.closeDialog();
                 }
-                gameScreen.redraw();
+                game.redraw();
                 break;
             }
             switch (tab) {
@@ -475,7 +475,7 @@ public class ShopView {
                                 break;
                             }
                         }
-                        gameScreen.redraw();
+                        game.redraw();
                     }
                 break;
             case 1:
@@ -501,7 +501,7 @@ public class ShopView {
                                 break;
                             }
                         }
-                        gameScreen.redraw();
+                        game.redraw();
                     }
                 break;
             case 2:
@@ -527,7 +527,7 @@ public class ShopView {
                                 break;
                             }
                         }
-                        gameScreen.redraw();
+                        game.redraw();
                     }
                 break;
             case 3:
@@ -562,7 +562,7 @@ public class ShopView {
                                 break;
                             }
                         }
-                        gameScreen.redraw();
+                        game.redraw();
                     }
                 break;
             case 4:
@@ -570,22 +570,22 @@ public class ShopView {
                     if (adsChargeButton.onCancel(x,y)){
                         // Without a network the popup closes. If the ad cannot be shown, the
                         // button still switches to the timer state and a new ad load is requested.
-                        if (!gameScreen.isNetworkConnected()) {
-                            gameScreen.showNotice(R.string.connect_fail);
-                            gameScreen.closeDialog();
+                        if (!game.isNetworkConnected()) {
+                            game.showNotice(R.string.connect_fail);
+                            game.closeDialog();
                         } else if(AdHelper.showRewardedAd()){
                             activateAdsChargeTime();
                         } else{
                             activateAdsChargeTime();
-                            gameScreen.releaseResources();
+                            game.releaseResources();
                         }
                     }
-                    gameScreen.redraw();
+                    game.redraw();
                 } else if(adsChargeTimeButton.pressed){
                     if (adsChargeTimeButton.onCancel(x, y)) {
-                        gameScreen.showMessage(minuteText+ ":" + secondText + " " + Html.fromHtml(context.getString(R.string.after_use)));
+                        game.showMessage(minuteText+ ":" + secondText + " " + Html.fromHtml(context.getString(R.string.after_use)));
                     }
-                    gameScreen.redraw();
+                    game.redraw();
                 }
                 break;
             }
@@ -595,12 +595,12 @@ public class ShopView {
             // button stays inactive.
             for (StatefulBitmapSprite button : fixedButtons)
                 if (button.pressed && button.onDrag(x, y)) {
-                    gameScreen.redraw();
+                    game.redraw();
                     return true;
                 }
             for (StatefulBitmapSprite button : tabContentButtons)
                 if (button.pressed && button.onDrag(x, y)) {
-                    gameScreen.redraw();
+                    game.redraw();
                     return true;
                 }
             break;
@@ -625,16 +625,16 @@ public class ShopView {
         if(tab==4){
             // Draws the reward amount and ads-charge count; both are right-aligned at fixed design
             // coordinates.
-            BitmapText.drawGroupedText(canvas, paint, gameScreen.adsRewardDigits, ""+gameScreen.getAdsChargeReward(), 615*scale, 591*scale, Paint.Align.RIGHT);
-            BitmapText.drawText(canvas, paint, digitBitmaps, ""+gameScreen.loot.counters.get(LootType.ADS_CHARGE_COUNT.ordinal()).get(), 1058*scale, 375*scale, Paint.Align.RIGHT);
+            BitmapText.drawGroupedText(canvas, paint, game.adsRewardDigits, ""+game.getAdsChargeReward(), 615*scale, 591*scale, Paint.Align.RIGHT);
+            BitmapText.drawText(canvas, paint, digitBitmaps, ""+game.loot.counters.get(LootType.ADS_CHARGE_COUNT.ordinal()).get(), 1058*scale, 375*scale, Paint.Align.RIGHT);
             if(adsChargeTimeButton.visible){
                 // Countdown digits are drawn only while the timer is positive; otherwise the time
                 // button shows no numbers.
-                if (gameScreen.adsChargeTimer.get() > 0) {
-                    BitmapText.drawText(canvas, paint, gameScreen.timeDigitBitmaps, minuteText,
+                if (game.adsChargeTimer.get() > 0) {
+                    BitmapText.drawText(canvas, paint, game.timeDigitBitmaps, minuteText,
                             adsChargeTimeButton.drawBounds.centerX() + 87 * scale,
                             adsChargeTimeButton.drawBounds.top + 24 * scale, Paint.Align.RIGHT);
-                    BitmapText.drawText(canvas, paint, gameScreen.timeDigitBitmaps, secondText,
+                    BitmapText.drawText(canvas, paint, game.timeDigitBitmaps, secondText,
                             adsChargeTimeButton.drawBounds.centerX() + 180 * scale,
                             adsChargeTimeButton.drawBounds.top + 24 * scale, Paint.Align.RIGHT);
                 }

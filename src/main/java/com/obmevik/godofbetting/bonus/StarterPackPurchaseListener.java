@@ -18,6 +18,6 @@ class StarterPackPurchaseListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        view.gameScreen.purchase(product);
+        view.game.purchase(product);
     }
 }

@@ -26,21 +26,21 @@ public class StarterPackView {
     private StatefulBitmapSprite packButton;
     private float scale = 1.0f;
 
-    GameEngine gameScreen;
+    GameEngine game;
     private Context context;
 
     public StarterPackView(float scale, Context context, GameEngine parent) {
         this.scale = scale;
         this.context = context;
-        this.gameScreen = parent;
+        this.game = parent;
         loadResources();
     }
 
     private void loadResources() {
         // Sound ids 40001 and 40002 belong to this view and are unloaded in release().
         // createButtons needs background to be loaded first.
-        gameScreen.sound.load(40001, R.raw.touch);
-        gameScreen.sound.load(40002, R.raw.take);
+        game.sound.load(40001, R.raw.touch);
+        game.sound.load(40002, R.raw.take);
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inPreferredConfig = Bitmap.Config.RGB_565;
         opts.inSampleSize = 1;
@@ -53,8 +53,8 @@ public class StarterPackView {
     }
 
     public void release() {
-        gameScreen.sound.unload(40001);
-        gameScreen.sound.unload(40002);
+        game.sound.unload(40001);
+        game.sound.unload(40002);
         if (background != null) {
             background.recycle();
             background = null;
@@ -109,7 +109,7 @@ public class StarterPackView {
                     new StarterPackPurchaseListener(this, product));
             buyDialog.show();
         } else
-            gameScreen.purchase(PurchaseProduct.STARTERPACK);
+            game.purchase(PurchaseProduct.STARTERPACK);
     }
 
     public boolean handleTouch(MotionEvent e) {
@@ -120,35 +120,35 @@ public class StarterPackView {
         case android.view.MotionEvent.ACTION_DOWN:
             // Only one button can start a press per DOWN; close is checked first.
             if (closeButton.onPress(x, y)) {
-                gameScreen.sound.play(40001, 1.0f, 0);
-                gameScreen.redraw();
+                game.sound.play(40001, 1.0f, 0);
+                game.redraw();
             }
             else if (packButton.onPress(x, y)) {
-                gameScreen.sound.play(40001, 1.0f, 0);
-                gameScreen.redraw();
+                game.sound.play(40001, 1.0f, 0);
+                game.redraw();
             }
             break;
         case android.view.MotionEvent.ACTION_UP:
             if (closeButton.pressed) {
                 if (closeButton.onCancel(x, y)) {
-                    gameScreen.closeDialog();
+                    game.closeDialog();
                 }
-                gameScreen.redraw();
+                game.redraw();
             }
             else if (packButton.pressed) {
                 if (packButton.onCancel(x, y)) {
                     showPurchaseDialog(PurchaseProduct.STARTERPACK);
                 }
-                gameScreen.redraw();
+                game.redraw();
             }
             break;
         case android.view.MotionEvent.ACTION_MOVE:
             // Drag is sent without checking pressed, unlike ShopView; onDrag decides whether it
             // applies.
             if (closeButton.onDrag(x, y)) {
-                gameScreen.redraw();
+                game.redraw();
             } else if (packButton.onDrag(x, y)) {
-                gameScreen.redraw();
+                game.redraw();
             }
             break;
         }
